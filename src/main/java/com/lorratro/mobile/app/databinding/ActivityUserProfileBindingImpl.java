@@ -39,17 +39,17 @@ public class ActivityUserProfileBindingImpl extends ActivityUserProfileBinding i
             new String[] {"layout_profile_selection"},
             new int[] {19},
             new int[] {com.lorratro.mobile.app.R.layout.layout_profile_selection});
-        sViewsWithIds.put(com.lorratro.mobile.app.R.id_2.scrollable, 20);
-        sViewsWithIds.put(com.lorratro.mobile.app.R.id_2.clProfile, 21);
-        sViewsWithIds.put(com.lorratro.mobile.app.R.id_2.clUsersData, 22);
-        sViewsWithIds.put(com.lorratro.mobile.app.R.id_2.lnEvents, 23);
-        sViewsWithIds.put(com.lorratro.mobile.app.R.id_2.v1, 24);
-        sViewsWithIds.put(com.lorratro.mobile.app.R.id_2.v2, 25);
-        sViewsWithIds.put(com.lorratro.mobile.app.R.id_2.txtYourSelfTitle, 26);
-        sViewsWithIds.put(com.lorratro.mobile.app.R.id_2.txtYourImages, 27);
-        sViewsWithIds.put(com.lorratro.mobile.app.R.id_2.rvYourImages, 28);
-        sViewsWithIds.put(com.lorratro.mobile.app.R.id_2.txtYourInterest, 29);
-        sViewsWithIds.put(com.lorratro.mobile.app.R.id_2.tagView, 30);
+        sViewsWithIds.put(com.lorratro.mobile.app.R.id.scrollable, 20);
+        sViewsWithIds.put(com.lorratro.mobile.app.R.id.clProfile, 21);
+        sViewsWithIds.put(com.lorratro.mobile.app.R.id.clUsersData, 22);
+        sViewsWithIds.put(com.lorratro.mobile.app.R.id.lnEvents, 23);
+        sViewsWithIds.put(com.lorratro.mobile.app.R.id.v1, 24);
+        sViewsWithIds.put(com.lorratro.mobile.app.R.id.v2, 25);
+        sViewsWithIds.put(com.lorratro.mobile.app.R.id.txtYourSelfTitle, 26);
+        sViewsWithIds.put(com.lorratro.mobile.app.R.id.txtYourImages, 27);
+        sViewsWithIds.put(com.lorratro.mobile.app.R.id.rvYourImages, 28);
+        sViewsWithIds.put(com.lorratro.mobile.app.R.id.txtYourInterest, 29);
+        sViewsWithIds.put(com.lorratro.mobile.app.R.id.tagView, 30);
     }
     // views
     @NonNull

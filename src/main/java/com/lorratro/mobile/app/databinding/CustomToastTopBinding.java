@@ -70,13 +70,13 @@ public final class CustomToastTopBinding implements ViewBinding {
       // The root itself is the cookie view; a root that is not a LinearLayout fails this cast.
       LinearLayout cookie = (LinearLayout) rootView;
 
-      id = R.id_2.tv_message;
+      id = R.id.tv_message;
       TextView tvMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

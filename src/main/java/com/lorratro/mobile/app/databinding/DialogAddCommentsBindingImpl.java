@@ -33,14 +33,14 @@ public class DialogAddCommentsBindingImpl extends DialogAddCommentsBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // These views are found by id, not tag. The slot number given here is the index cast in
         // the constructor.
-        sViewsWithIds.put(com.lorratro.mobile.app.R.id_2.v1, 10);
-        sViewsWithIds.put(com.lorratro.mobile.app.R.id_2.txtCommentsTitle, 11);
-        sViewsWithIds.put(com.lorratro.mobile.app.R.id_2.txtCount, 12);
-        sViewsWithIds.put(com.lorratro.mobile.app.R.id_2.imgClose, 13);
-        sViewsWithIds.put(com.lorratro.mobile.app.R.id_2.edtComment, 14);
-        sViewsWithIds.put(com.lorratro.mobile.app.R.id_2.vDivider, 15);
-        sViewsWithIds.put(com.lorratro.mobile.app.R.id_2.imgSend, 16);
-        sViewsWithIds.put(com.lorratro.mobile.app.R.id_2.slComments, 17);
+        sViewsWithIds.put(com.lorratro.mobile.app.R.id.v1, 10);
+        sViewsWithIds.put(com.lorratro.mobile.app.R.id.txtCommentsTitle, 11);
+        sViewsWithIds.put(com.lorratro.mobile.app.R.id.txtCount, 12);
+        sViewsWithIds.put(com.lorratro.mobile.app.R.id.imgClose, 13);
+        sViewsWithIds.put(com.lorratro.mobile.app.R.id.edtComment, 14);
+        sViewsWithIds.put(com.lorratro.mobile.app.R.id.vDivider, 15);
+        sViewsWithIds.put(com.lorratro.mobile.app.R.id.imgSend, 16);
+        sViewsWithIds.put(com.lorratro.mobile.app.R.id.slComments, 17);
     }
     // views
     @NonNull

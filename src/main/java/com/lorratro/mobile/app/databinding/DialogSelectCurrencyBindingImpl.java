@@ -29,7 +29,7 @@ public class DialogSelectCurrencyBindingImpl extends DialogSelectCurrencyBinding
     sViewsWithIds = new SparseIntArray();
     // rvCurrency has no binding expression, so it is found by id and stored at bindings[1]. The
     // root clMain is at index 0.
-    sViewsWithIds.put(R.id_2.rvCurrency, 1);
+    sViewsWithIds.put(R.id.rvCurrency, 1);
   }
 
   // variables

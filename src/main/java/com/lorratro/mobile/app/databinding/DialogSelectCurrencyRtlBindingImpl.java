@@ -28,7 +28,7 @@ public class DialogSelectCurrencyRtlBindingImpl extends DialogSelectCurrencyRtlB
   static {
     sViewsWithIds = new SparseIntArray();
     // rvCurrency is located by id and stored at bindings[1]. The root clMain sits at index 0.
-    sViewsWithIds.put(R.id_2.rvCurrency, 1);
+    sViewsWithIds.put(R.id.rvCurrency, 1);
   }
 
   // variables

@@ -28,8 +28,8 @@ public class DialogUnfollowUserBindingImpl extends DialogUnfollowUserBinding imp
   static {
     sViewsWithIds = new SparseIntArray();
     // These two views have no binding expressions and are found by id at indices 3 and 4.
-    sViewsWithIds.put(R.id_2.txtUnfollowUser, 3);
-    sViewsWithIds.put(R.id_2.txtUnfollowDescription, 4);
+    sViewsWithIds.put(R.id.txtUnfollowUser, 3);
+    sViewsWithIds.put(R.id.txtUnfollowDescription, 4);
   }
 
   // variables

@@ -29,9 +29,9 @@ public class DialogVerifiedBindingImpl extends DialogVerifiedBinding implements 
   static {
     sViewsWithIds = new SparseIntArray();
     // Views without binding expressions are found by id at indices 2 to 4.
-    sViewsWithIds.put(R.id_2.imgVerified, 2);
-    sViewsWithIds.put(R.id_2.txtVerified, 3);
-    sViewsWithIds.put(R.id_2.txtVerifiedMsg, 4);
+    sViewsWithIds.put(R.id.imgVerified, 2);
+    sViewsWithIds.put(R.id.txtVerified, 3);
+    sViewsWithIds.put(R.id.txtVerifiedMsg, 4);
   }
 
   // variables

@@ -106,6 +106,11 @@ public class RowWeekDaysBindingImpl extends RowWeekDaysBinding implements com.lo
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Read and clear the flags under the lock. A setter that runs during this pass then marks

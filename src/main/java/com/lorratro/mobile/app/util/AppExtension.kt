@@ -36,6 +36,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.lorratro.mobile.app.BuildConfig
 import com.lorratro.mobile.app.R
+import com.lorratro.mobile.app.databinding.DialogGpsPermissionBinding
 import com.lorratro.mobile.app.di.dialog.BaseCustomDialog
 import jp.wasabeef.blurry.Blurry
 import jp.wasabeef.glide.transformations.BlurTransformation
@@ -120,11 +121,11 @@ fun setTextViewStyle(textView: TextView, styleResId: Int) {
  *
  * @param url The [String] param is the open web page link.
  */
-fun Context.openWebView(url: String, callback: (isSuccess: Boolean) -> Unit) {
+fun openWebView(context: Context, url: String, callback: (isSuccess: Boolean) -> Unit) {
     try {
         val customTabColorParam = CustomTabColorSchemeParams.Builder().also { customTab ->
-            customTab.setToolbarColor(ContextCompat.getColor(this, R.color.black))
-            customTab.setNavigationBarColor(ContextCompat.getColor(this, R.color.black))
+            customTab.setToolbarColor(ContextCompat.getColor(context, R.color.black))
+            customTab.setNavigationBarColor(ContextCompat.getColor(context, R.color.black))
         }.build()
 
         val intent = CustomTabsIntent.Builder().also {
@@ -134,7 +135,7 @@ fun Context.openWebView(url: String, callback: (isSuccess: Boolean) -> Unit) {
             it.setShareState(CustomTabsIntent.SHARE_STATE_OFF)
         }.build()
 
-        intent.launchUrl(this, Uri.parse(url))
+        intent.launchUrl(context, Uri.parse(url))
         callback(true)
     } catch (e: Exception) {
         e.printStackTrace()
@@ -162,6 +163,9 @@ fun View.hideKeyboard() {
     inputMethodManager.hideSoftInputFromWindow(this.windowToken, 0)
 }
 
+@JvmName("hideKeyboardOf")
+fun hideKeyboard(view: View) = view.hideKeyboard()
+
 /****
  * Check set or allow permission.
  * */
@@ -185,6 +189,9 @@ fun Context.checkCameraPermission(): Boolean {
     ) == PackageManager.PERMISSION_GRANTED
 }
 
+@JvmName("checkCameraPermissionOf")
+fun checkCameraPermission(context: Context) = context.checkCameraPermission()
+
 fun Context.checkNotificationPermission(): Boolean {
     return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
         ContextCompat.checkSelfPermission(
@@ -195,11 +202,11 @@ fun Context.checkNotificationPermission(): Boolean {
     }
 }
 
-fun Context.checkLocationPermission(): Boolean {
+fun checkLocationPermission(context: Context): Boolean {
     return ContextCompat.checkSelfPermission(
-        this, Manifest.permission.ACCESS_FINE_LOCATION
+        context, Manifest.permission.ACCESS_FINE_LOCATION
     ) == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(
-        this, Manifest.permission.ACCESS_COARSE_LOCATION
+        context, Manifest.permission.ACCESS_COARSE_LOCATION
     ) == PackageManager.PERMISSION_GRANTED
 }
 
@@ -232,10 +239,17 @@ fun Context.isGPS(): Boolean {
     )
 }
 
-fun Activity.fullScreen(isDark: Boolean = true) {
+@JvmName("isGPSOf")
+fun isGPS(context: Context) = context.isGPS()
+
+/**
+ * Draws the screen under a transparent status bar; isLight asks for a light status bar, with dark
+ * icons.
+ */
+fun Activity.fullScreen(isLight: Boolean = true) {
     window.apply {
         addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
-        if (isDark) {
+        if (isLight) {
             decorView.systemUiVisibility =
                 View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LAYOUT_STABLE
         } else {
@@ -246,14 +260,17 @@ fun Activity.fullScreen(isDark: Boolean = true) {
     }
 }
 
+@JvmName("fullScreenOf")
+fun fullScreen(activity: Activity, isLight: Boolean) = activity.fullScreen(isLight)
+
 fun Activity.showGPSPermissionDialog(
     context: Context,
     viewGroup: ViewGroup,
     startForGPSPermissionResult: ActivityResultLauncher<Intent>,
-    skipCallback: () -> Unit
+    gpsPermissionAction: () -> Unit
 ) {
     lateinit var dialogPermission: BaseCustomDialog<*>
-    dialogPermission = BaseCustomDialog(this, R.layout.dialog_gps_permission, object : BaseCustomDialog.Listener {
+    dialogPermission = BaseCustomDialog<DialogGpsPermissionBinding>(this, R.layout.dialog_gps_permission, object : BaseCustomDialog.Listener {
         override fun onViewClick(view: View) {
             when (view.id) {
                 R.id.clMain -> {
@@ -266,7 +283,7 @@ fun Activity.showGPSPermissionDialog(
                 }
                 R.id.txtDeny -> {
                     dialogPermission.dismiss()
-                    skipCallback()
+                    gpsPermissionAction()
                 }
             }
         }
@@ -285,6 +302,15 @@ fun Activity.showGPSPermissionDialog(
     }
 }
 
+@JvmName("showGPSPermissionDialogOf")
+fun showGPSPermissionDialog(
+    activity: Activity,
+    context: Context,
+    viewGroup: ViewGroup,
+    startForGPSPermissionResult: ActivityResultLauncher<Intent>,
+    gpsPermissionAction: () -> Unit
+) = activity.showGPSPermissionDialog(context, viewGroup, startForGPSPermissionResult, gpsPermissionAction)
+
 /**
  * Shakes the view and plays four haptic ticks, one every 125 ms.
  */
@@ -299,13 +325,16 @@ fun View.startAnimation() {
     }
 }
 
-fun EditText.isShowPassword(isShow: Boolean) {
+@JvmName("startAnimationOf")
+fun startAnimation(view: View) = view.startAnimation()
+
+fun isShowPassword(editText: EditText, isShow: Boolean) {
     if (isShow) {
-        transformationMethod = HideReturnsTransformationMethod.getInstance()
-        setSelection(this.text.length)
+        editText.transformationMethod = HideReturnsTransformationMethod.getInstance()
+        editText.setSelection(editText.text.length)
     } else {
-        transformationMethod = PasswordTransformationMethod.getInstance()
-        setSelection(this.text.length)
+        editText.transformationMethod = PasswordTransformationMethod.getInstance()
+        editText.setSelection(editText.text.length)
     }
 }
 
@@ -313,9 +342,15 @@ fun showBlurEffect(context: Context, viewGroup: ViewGroup) {
     Blurry.with(context).onto(viewGroup)
 }
 
+@JvmName("showBlurEffectOn")
+fun Context.showBlurEffect(viewGroup: ViewGroup) = showBlurEffect(this, viewGroup)
+
 fun removeBlurEffect(viewGroup: ViewGroup) {
     Blurry.delete(viewGroup)
 }
+
+@JvmName("removeBlurEffectOf")
+fun ViewGroup.removeBlurEffect() = removeBlurEffect(this)
 
 fun refreshSound(context: Context) {
     MediaPlayer.create(
@@ -323,9 +358,12 @@ fun refreshSound(context: Context) {
     ).start()
 }
 
-fun encryptMessage(msg: String): String {
+@JvmName("refreshSoundOn")
+fun Context.refreshSound() = refreshSound(this)
+
+fun String.encryptMessage(): String {
     return CipherCrypt.encrypt(
-        msg,
+        this,
         "CIPHER_KEY_PLACEHOLDER_32_CHARS!",
         "CIPHER_IV_16CHAR"
     )
@@ -344,6 +382,15 @@ fun View.vibrate () {
     performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY, HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING)
 }
 
+
+/**
+ * Logs under the simple class name of source.
+ */
+fun loggerE(source: Any, msg: String) {
+    if (BuildConfig.DEBUG) {
+        Log.e(source.javaClass.simpleName, msg)
+    }
+}
 
 fun Context.loggerE(msg: String) {
     if (BuildConfig.DEBUG) {

@@ -20,7 +20,7 @@ class AuthorizationInterceptor : Interceptor {
         val response = chain.proceed(request)
 
         // An unauthorized response sends the user back to the start of the app
-        if (response.code() == 401) {
+        if (response.code == 401) {
             MyApplication.instance?.restartApp()
         }
 

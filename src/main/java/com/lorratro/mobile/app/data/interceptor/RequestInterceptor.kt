@@ -31,7 +31,7 @@ class RequestInterceptor : Interceptor {
         try {
             // With no instance or auth data, this header is still added and carries the text
             // "Bearer null".
-            builder.addHeader("Authorization", "Bearer ${MyApplication.instance?.getAuthData()?.accessToken}")
+            builder.addHeader("Authorization", "Bearer ${MyApplication.instance?.authData?.accessToken}")
         } catch (e: Exception) {
             Log.e("Authorization Exception", "")
         }
@@ -48,7 +48,7 @@ class RequestInterceptor : Interceptor {
     @Throws(IOException::class)
     private fun getResponseString(response: Response): String {
         var responseString = ""
-        val responseBody: ResponseBody? = response.body()
+        val responseBody: ResponseBody? = response.body
         val source = responseBody?.source()
         // Long.MAX_VALUE makes the source buffer the entire body in memory before it is cloned.
         source?.request(Long.MAX_VALUE)

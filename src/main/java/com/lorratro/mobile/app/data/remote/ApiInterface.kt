@@ -39,12 +39,14 @@ import retrofit2.http.QueryMap
 
 /**
  * Each call returns a Deferred to be awaited. Wrapping in Response keeps the HTTP status and error
- * body, so non-2xx codes arrive as values instead of exceptions.
+ * body, so non-2xx codes arrive as values instead of exceptions. Retrofit refuses wildcard
+ * parameter types, which Kotlin writes for Map<String, Any> unless told not to.
  */
+@JvmSuppressWildcards
 interface ApiInterface {
     @POST("v1/login")
     fun loginAsync(
-        @Body data: Map<String, Any>
+        @Body data: Map<String, Any?>
     ): Deferred<Response<ApiResponse<UserBean>>>
 
     @POST("v1/forgot-password")
@@ -235,7 +237,7 @@ interface ApiInterface {
     @POST("v1/register")
     fun registerUserAsync(
         @PartMap rqMap: Map<String, @JvmSuppressWildcards RequestBody>,
-        @Part image: MultipartBody.Part
+        @Part image: MultipartBody.Part?
     ): Deferred<Response<ApiResponse<UserBean>>>
 
     /**
@@ -245,7 +247,7 @@ interface ApiInterface {
     @PUT("v1/users")
     fun updateUserDetailsAsync(
         @PartMap rqMap: Map<String, @JvmSuppressWildcards RequestBody>,
-        @Part image: MultipartBody.Part
+        @Part image: MultipartBody.Part?
     ): Deferred<Response<ApiResponse<UserBean>>>
 
     @Multipart
@@ -255,22 +257,21 @@ interface ApiInterface {
     ): Deferred<Response<ApiResponse<UserBean>>>
 
     /**
-     * Each element of medias becomes its own part. Retrofit skips null elements, so an empty or
-     * all-null list sends only rqMap.
+     * Each element of medias becomes its own part, so an empty list sends only rqMap.
      */
     @Multipart
     @PUT("v1/users/user-images")
     fun updateUserImagesAsync(
         @PartMap rqMap: HashMap<String, @JvmSuppressWildcards RequestBody>,
-        @Part medias: ArrayList<MultipartBody.Part?>
+        @Part medias: ArrayList<MultipartBody.Part>
     ): Deferred<Response<ApiResponse<Any>>>
 
     @Multipart
     @POST("v1/events")
     fun createEventAsync(
         @PartMap rqMap: Map<String, @JvmSuppressWildcards RequestBody>,
-        @Part image: MultipartBody.Part,
-        @Part medias: ArrayList<MultipartBody.Part?>
+        @Part image: MultipartBody.Part?,
+        @Part medias: ArrayList<MultipartBody.Part>
     ): Deferred<Response<ApiResponse<EventBean>>>
 
     /**
@@ -282,7 +283,7 @@ interface ApiInterface {
     fun editEventAsync(
         @Path("id") id: Int,
         @PartMap rqMap: Map<String, @JvmSuppressWildcards RequestBody>,
-        @Part medias: ArrayList<MultipartBody.Part?>
+        @Part medias: ArrayList<MultipartBody.Part>
     ): Deferred<Response<ApiResponse<EventBean>>>
 
     @Multipart
@@ -290,8 +291,8 @@ interface ApiInterface {
     fun editEventAsync(
         @Path("id") id: Int,
         @PartMap rqMap: Map<String, @JvmSuppressWildcards RequestBody>,
-        @Part image: MultipartBody.Part,
-        @Part medias: ArrayList<MultipartBody.Part?>
+        @Part image: MultipartBody.Part?,
+        @Part medias: ArrayList<MultipartBody.Part>
     ): Deferred<Response<ApiResponse<EventBean>>>
 
     @GET("v1/events/accept-reject-invite/{id}")
@@ -336,7 +337,7 @@ interface ApiInterface {
 
     @POST("v1/logout")
     fun logoutAsync(
-        @Body data: Map<String, Any>
+        @Body data: Map<String, Any?>
     ): Deferred<Response<ApiResponse<Any>>>
 
     @POST("v1/check-app-version")
@@ -351,7 +352,7 @@ interface ApiInterface {
 
     @POST("v1/social-login")
     fun socialLoginAsync(
-        @Body data: Map<String, Any>
+        @Body data: Map<String, Any?>
     ): Deferred<Response<ApiResponse<UserBean>>>
 
     /**
@@ -361,7 +362,7 @@ interface ApiInterface {
     @POST("v1/chat/upload-image")
     fun uploadChatImage(
         @PartMap rqMap: Map<String, @JvmSuppressWildcards RequestBody>,
-        @Part image: MultipartBody.Part
+        @Part image: MultipartBody.Part?
     ): Deferred<Response<ApiResponse<String>>>
 
     @GET("v1/home")
@@ -408,11 +409,11 @@ interface ApiInterface {
 
     @POST("v1/verify-otp")
     fun verifyOtpAsync(
-        @Body data: Map<String, Any>
+        @Body data: Map<String, Any?>
     ): Deferred<Response<ApiResponse<Any>>>
 
     @POST("v1/resend-otp")
     fun resendOtpAsync(
-        @Body data: Map<String, Any>
+        @Body data: Map<String, Any?>
     ): Deferred<Response<ApiResponse<Any>>>
 }

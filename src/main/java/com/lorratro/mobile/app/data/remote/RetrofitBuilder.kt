@@ -48,7 +48,8 @@ object RetrofitBuilder {
      */
     fun getRetrofit(): Retrofit = Retrofit
         .Builder()
-        .baseUrl("https://backend.example:3032/api/")
+        // The system property "backend.url" points the app at another server (a local one in tests).
+        .baseUrl(System.getProperty("backend.url", "https://backend.example:3032/api/"))
         .client(okHttpClient)
         .addConverterFactory(GsonConverterFactory.create())
         .addCallAdapterFactory(CoroutineCallAdapterFactory())

@@ -20,7 +20,8 @@ object SocketClass {
             options.auth = HashMap<String, String>().apply {
                 put("token", MyApplication.instance?.authData?.accessToken ?: "")
             }
-            mSocket = IO.socket("https://socket.example:3032", options)
+            // The system property "socket.url" points the socket at another server.
+            mSocket = IO.socket(System.getProperty("socket.url", "https://socket.example:3032"), options)
             setCallBacks()
         } catch (e: Exception) {
             Log.e(TAG, e.message.toString())

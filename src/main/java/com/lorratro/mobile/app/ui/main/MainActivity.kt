@@ -117,7 +117,7 @@ class MainActivity : AppActivity() {
             }
         }
 
-        vm.obrUserDetails.observe(this) {
+        vm.getObrUserDetails().observe(this) {
             when (it.status) {
                 Status.SUCCESS -> {
                     // A success with no payload stores an empty UserBean, overwriting any

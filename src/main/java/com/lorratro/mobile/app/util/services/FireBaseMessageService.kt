@@ -104,7 +104,7 @@ class FireBaseMessageService : FirebaseMessagingService() {
                 // The "data" field holds a JSON string. A missing or malformed value throws, and
                 // the outer catch then returns the MainActivity intent.
                 val convertedObject = Gson().fromJson<PushNotificationBean>(remoteMessage.data["data"],object : TypeToken<PushNotificationBean>() {}.type)
-                return UserProfileActivity.newIntent(baseContext, convertedObject.userId)
+                return UserProfileActivity.newIntent(baseContext, convertedObject.userId.toLong())
             }
             else if(notificationType==2){
                 return NotificationActivity.newIntent(baseContext)
@@ -140,11 +140,11 @@ class FireBaseMessageService : FirebaseMessagingService() {
             }
             else if(notificationType==10){
                 val convertedObject = Gson().fromJson<PushNotificationBean>(remoteMessage.data["data"], object : TypeToken<PushNotificationBean>() {}.type)
-                return UserProfileActivity.newIntent(baseContext, convertedObject.userId)
+                return UserProfileActivity.newIntent(baseContext, convertedObject.userId.toLong())
             }
             else if(notificationType==11){
                 val convertedObject = Gson().fromJson<PushNotificationBean>(remoteMessage.data["data"], object : TypeToken<PushNotificationBean>() {}.type)
-                return UserProfileActivity.newIntent(baseContext, convertedObject.userId)
+                return UserProfileActivity.newIntent(baseContext, convertedObject.userId.toLong())
             }
             else if(notificationType==12){
                 val convertedObject = Gson().fromJson<PushNotificationBean>(remoteMessage.data["data"], object : TypeToken<PushNotificationBean>() {}.type)

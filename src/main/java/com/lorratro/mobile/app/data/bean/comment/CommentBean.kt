@@ -44,7 +44,7 @@ data class CommentBean(
 
     fun isFromMyComments(): Boolean {
         // Compares the author's id with the current application user's id.
-        return MyApplication.getInstance()?.userData?.id == createdBy.id
+        return MyApplication.instance?.userData?.id == createdBy.id
     }
 
 }

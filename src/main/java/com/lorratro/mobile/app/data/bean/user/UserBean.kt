@@ -223,7 +223,7 @@ data class UserBean(
     fun isMyUser(): Boolean {
         // Uses plain let, so a missing application instance or stored user gives null, which never
         // equals id; the result is then false.
-        return MyApplication.instance?.getUserData()?.id.let { it == id }
+        return MyApplication.instance?.userData?.id.let { it == id }
     }
     // Follow button background for the current follow status
     fun getFollowButtonBackGround(context: Context): Drawable? {

@@ -14,15 +14,15 @@ data class Resource<T>(
             return Resource(Status.SUCCESS, data, null)
         }
 
-        fun <T> error(data: T, message: String): Resource<T> {
+        fun <T> error(data: T? = null, message: String): Resource<T> {
             return Resource(Status.ERROR, data, message)
         }
 
-        fun <T> warn(data: T, message: String): Resource<T> {
+        fun <T> warn(data: T? = null, message: String): Resource<T> {
             return Resource(Status.WARN, data, message)
         }
 
-        fun <T> loading(data: T): Resource<T> {
+        fun <T> loading(data: T? = null): Resource<T> {
             return Resource(Status.LOADING, data, null)
         }
     }

@@ -95,7 +95,7 @@ class ChangePasswordActivity : AppActivity() {
             }
         }
 
-        vm.obrResetPassword.observe(this) {
+        vm.getObrResetPassword().observe(this) {
 
             when (it.status) {
                 Status.LOADING -> {
@@ -127,7 +127,7 @@ class ChangePasswordActivity : AppActivity() {
         }
 
         // Validate the field that sent the event
-        vm.obrEditText.observe(this) {
+        vm.getObrEditText().observe(this) {
 
             // Only the edited field is checked, and no animation runs because isAnimated is false
             // outside the Done click.

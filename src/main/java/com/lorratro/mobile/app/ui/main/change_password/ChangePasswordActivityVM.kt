@@ -21,7 +21,7 @@ class ChangePasswordActivityVM : BaseViewModel() {
     val fieldConfirmPass by lazy { MutableLiveData<String>() }
 
 
-    private val obrEditText by lazy { SingleLiveEvent<EditTextData>() }
+    private val obrEditText = SingleLiveEvent<EditTextData>()
     fun getObrEditText() = obrEditText
     /**
      * editText must not be null, or the call throws before subscribing. The subscription is held

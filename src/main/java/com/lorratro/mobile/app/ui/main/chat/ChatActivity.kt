@@ -63,6 +63,7 @@ import com.pixplicity.easyprefs.library.Prefs
 import com.vanniktech.emoji.EmojiPopup
 import io.socket.emitter.Emitter
 import java.io.File
+import kotlin.jvm.internal.Ref
 import jp.wasabeef.blurry.Blurry
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -466,19 +467,18 @@ class ChatActivity : AppActivity() {
     }
 
     private fun showUnFollowUserDialog() {
+        val dialogRef = Ref.ObjectRef<BaseCustomDialog<DialogUnfollowUserBinding>>()
         val dialogUnfollow = BaseCustomDialog<DialogUnfollowUserBinding>(
             this@ChatActivity,
             R.layout.dialog_unfollow_user,
-            object : BaseCustomDialog.Listener {
-                override fun onViewClick(view: View) {
-                }
-            }).apply {
+            UnFollowUserDialogListener(dialogRef, this@ChatActivity)).apply {
             // Every dialog pairs showBlurEffect with a removeBlurEffect on dismiss, so the
             // background never stays blurred.
             setOnDismissListener {
                 removeBlurEffect(this@ChatActivity.binding.clMain)
             }
         }
+        dialogRef.element = dialogUnfollow
         dialogUnfollow.show()
         dialogUnfollow.binding?.txtUnfollowUser?.text = String.format(
             this@ChatActivity.resources.getString(R.string.unfollow_user_2),
@@ -502,17 +502,16 @@ class ChatActivity : AppActivity() {
     }
 
     private fun showFollowUserDialog(isUnBlock: Boolean = false) {
+        val dialogRef = Ref.ObjectRef<BaseCustomDialog<DialogFollowUserBinding>>()
         val dialogFollow = BaseCustomDialog<DialogFollowUserBinding>(
             this@ChatActivity,
             R.layout.dialog_follow_user,
-            object : BaseCustomDialog.Listener {
-                override fun onViewClick(view: View) {
-                }
-            }).apply {
+            FollowUserDialogListener(dialogRef, isUnBlock, this@ChatActivity)).apply {
             setOnDismissListener {
                 removeBlurEffect(this@ChatActivity.binding.clMain)
             }
         }
+        dialogRef.element = dialogFollow
         dialogFollow.show()
         if (isUnBlock) {
             dialogFollow.binding?.txtTitle?.text = String.format(
@@ -851,11 +850,11 @@ class ChatActivity : AppActivity() {
     private fun initSocket() {
         try {
             // Set to true while this screen is open and reset to false in onDestroy.
-            MyApplication.instance?.setChatting(true)
+            MyApplication.instance?.isChatting = true
             // The same listener instances must be passed to off() in onDestroy, which is why they
             // are held in vals rather than created inline.
-            SocketClass.socket.on("private message", onMsgUpdate)
-            SocketClass.socket.on("status online", onUserStatus)
+            SocketClass.getSocket().on("private message", onMsgUpdate)
+            SocketClass.getSocket().on("status online", onUserStatus)
             // Listeners are attached before the room is joined, so events sent right after the
             // join reach them.
             this.joinRoom()
@@ -886,7 +885,7 @@ class ChatActivity : AppActivity() {
                 scrollToBottom()
                 checkTime()
             }
-            SocketClass.socket.emit(
+            SocketClass.getSocket().emit(
                 "read message",
                 readMessageObj(messageId = chatBean.messageId)
             )
@@ -922,9 +921,9 @@ class ChatActivity : AppActivity() {
 
     override fun onDestroy() {
         try {
-            MyApplication.instance?.setChatting(false)
-            SocketClass.socket.off("private message", onMsgUpdate)
-            SocketClass.socket.off("status online", onUserStatus)
+            MyApplication.instance?.isChatting = false
+            SocketClass.getSocket().off("private message", onMsgUpdate)
+            SocketClass.getSocket().off("status online", onUserStatus)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -952,7 +951,7 @@ class ChatActivity : AppActivity() {
             chatListBean.id.toString()
         )
         loggerE(this@ChatActivity, "JOIN_ROOM === $obj")
-        SocketClass.socket.emit("join room", obj)
+        SocketClass.getSocket().emit("join room", obj)
     }
 
     private fun userStatus() {
@@ -966,7 +965,7 @@ class ChatActivity : AppActivity() {
             chatListBean.receiverUser.id.toString()
         )
         loggerE(this@ChatActivity, "STATUS_ONLINE === $obj")
-        SocketClass.socket.emit("status online", obj)
+        SocketClass.getSocket().emit("status online", obj)
     }
 
     private fun sendMessageEmit(msg: String, type: String) {
@@ -996,7 +995,7 @@ class ChatActivity : AppActivity() {
         // An empty message is never emitted. Text is already trimmed and non-empty here, but an
         // upload with no file name arrives as "".
         if (msg.isNotEmpty()) {
-            SocketClass.socket.emit("private message", obj)
+            SocketClass.getSocket().emit("private message", obj)
         }
     }
 
@@ -1056,12 +1055,11 @@ class ChatActivity : AppActivity() {
     }
 
     private fun showCameraPermissionDialog() {
+        val dialogRef = Ref.ObjectRef<BaseCustomDialog<DialogCameraPermissionBinding>>()
         val dialog = BaseCustomDialog<DialogCameraPermissionBinding>(this@ChatActivity,
             R.layout.dialog_camera_permission,
-            object : BaseCustomDialog.Listener {
-                override fun onViewClick(view: View) {
-                }
-            })
+            CameraPermissionDialogListener(dialogRef, this@ChatActivity))
+        dialogRef.element = dialog
         dialog.show()
         // No blur is applied for this dialog, so its dismissal has nothing to undo.
         dialog.setOnDismissListener {}
@@ -1078,7 +1076,7 @@ class ChatActivity : AppActivity() {
      * Registered as a property initializer because registerForActivityResult must be called before
      * the activity reaches STARTED.
      */
-    private val startForCameraPermissionResult =
+    internal val startForCameraPermissionResult =
         this@ChatActivity.registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             if (checkCameraPermission(this@ChatActivity)) {
                 captureImage()
@@ -1098,14 +1096,7 @@ class ChatActivity : AppActivity() {
         }
         filePicker?.captureCameraImage { imageMeta: ImageMeta ->
             lifecycleScope.launch {
-                val map: HashMap<String, Any> = compressImage(
-                    this@ChatActivity, imageMeta.path,
-                    imageStorageDir, this@ChatActivity.resources.getString(R.string.app_name),
-                    Bitmap.CompressFormat.JPEG
-                )
-                // getValue throws if compressImage returns no "filePath" entry.
-                val fileName = map.getValue("filePath") as String
-                vm.callUploadImageApi(file = File(fileName), context = this@ChatActivity)
+                compressAndUploadCapturedImage(imageMeta, imageStorageDir)
             }
         }
     }
@@ -1121,16 +1112,7 @@ class ChatActivity : AppActivity() {
         }
         filePicker?.pickImage { imageMeta: ImageMeta ->
             lifecycleScope.launch {
-                val uri: Uri = imageMeta.uri
-                val map: HashMap<String, Any> = compressImage(
-                    this@ChatActivity,
-                    uri,
-                    imageStorageDir,
-                    this@ChatActivity.resources.getString(R.string.app_name),
-                    Bitmap.CompressFormat.JPEG
-                )
-                val fileName = map.getValue("filePath") as String
-                vm.callUploadImageApi(file = File(fileName), context = this@ChatActivity)
+                compressAndUploadPickedImage(imageMeta, imageStorageDir)
             }
         }
     }

@@ -35,7 +35,7 @@ class ChatActivityVM : BaseViewModel() {
     val obrReportUser: SingleLiveEvent<Resource<ApiResponse<Any?>?>> = SingleLiveEvent()
 
     fun callChatAPI(chatId: Long, page: Int) {
-        val map = HashMap<String?, Any?>()
+        val map = HashMap<String, Any>()
         map["page"] = page
         // The page size is fixed, so page n covers items (n-1)*50+1 to n*50 if the server numbers
         // pages from 1; page 3 would be items 101 to 150.
@@ -44,12 +44,12 @@ class ChatActivityVM : BaseViewModel() {
         // chatId is narrowed to Int, which keeps only the low 32 bits: 4294967297L becomes 1, and
         // 2147483648L becomes -2147483648.
         getApiRepoImpl().chat(chatId.toInt(), map, object :
-            ApiCallback<Response<ApiResponse<ArrayList<ChatBean>?>?>> {
+            ApiCallback<Response<ApiResponse<ArrayList<ChatBean>>>> {
             override fun onLoading() {
                 obrChat.setValue(Resource.loading(null))
             }
 
-            override fun onSuccess(response: Response<ApiResponse<ArrayList<ChatBean>?>?>) {
+            override fun onSuccess(response: Response<ApiResponse<ArrayList<ChatBean>>>) {
                 // If the body is null, nothing is posted after loading, so observers keep the
                 // loading state. Every onSuccess below behaves the same way.
                 response.body()?.let {
@@ -69,7 +69,7 @@ class ChatActivityVM : BaseViewModel() {
     }
 
     fun callUploadImageAPI(chatId: Long, image: File?) {
-        val hashMap = HashMap<String?, RequestBody?>()
+        val hashMap = HashMap<String, RequestBody>()
         // chatId goes as a text part of the multipart request, next to the file part named
         // "image", so both part names must match what the endpoint expects.
         hashMap["chatId"] =
@@ -80,12 +80,12 @@ class ChatActivityVM : BaseViewModel() {
         getApiRepoImpl().uploadChatImage(
             hashMap,
             body,
-            object : ApiCallback<Response<ApiResponse<String?>?>> {
+            object : ApiCallback<Response<ApiResponse<String>>> {
                 override fun onLoading() {
                     obrUploadImage.setValue(Resource.loading(null))
                 }
 
-                override fun onSuccess(response: Response<ApiResponse<String?>?>) {
+                override fun onSuccess(response: Response<ApiResponse<String>>) {
                     response.body()?.let {
                         obrUploadImage.setValue(Resource.success(it))
                     }
@@ -107,12 +107,12 @@ class ChatActivityVM : BaseViewModel() {
         // Same Long-to-Int narrowing as in callChatAPI, so an id beyond Int range targets a
         // different chat id.
         getApiRepoImpl().deleteChat(chatId.toInt(), object :
-            ApiCallback<Response<ApiResponse<Any?>?>> {
+            ApiCallback<Response<ApiResponse<Any>>> {
             override fun onLoading() {
                 obrClearChat.setValue(Resource.loading(null))
             }
 
-            override fun onSuccess(response: Response<ApiResponse<Any?>?>) {
+            override fun onSuccess(response: Response<ApiResponse<Any>>) {
                 response.body()?.let {
                     obrClearChat.setValue(Resource.success(it))
                 }
@@ -133,12 +133,12 @@ class ChatActivityVM : BaseViewModel() {
 
         // userId is passed as a Long unchanged, unlike the chat ids, which are narrowed to Int.
         getApiRepoImpl().getOtherUserDetails(userId, object :
-            ApiCallback<Response<ApiResponse<UserBean?>?>> {
+            ApiCallback<Response<ApiResponse<UserBean>>> {
             override fun onLoading() {
                 obrUserDetails.setValue(Resource.loading(null))
             }
 
-            override fun onSuccess(response: Response<ApiResponse<UserBean?>?>) {
+            override fun onSuccess(response: Response<ApiResponse<UserBean>>) {
                 response.body()?.let {
                     obrUserDetails.setValue(Resource.success(it))
                 }
@@ -157,12 +157,12 @@ class ChatActivityVM : BaseViewModel() {
 
     fun callFollowUnFollowUser(id: Int) {
         getApiRepoImpl().followUnFollowUser(id, object :
-            ApiCallback<Response<ApiResponse<FollowStatus?>?>> {
+            ApiCallback<Response<ApiResponse<FollowStatus>>> {
             override fun onLoading() {
                 obrFollowUnfollow.setValue(Resource.loading(null))
             }
 
-            override fun onSuccess(response: Response<ApiResponse<FollowStatus?>?>) {
+            override fun onSuccess(response: Response<ApiResponse<FollowStatus>>) {
                 response.body()?.let {
                     obrFollowUnfollow.setValue(Resource.success(it))
                 }
@@ -187,12 +187,12 @@ class ChatActivityVM : BaseViewModel() {
 
     fun callJoinUnJoinEvent(id: Int) {
         getApiRepoImpl().joinUnJoinEvent(id, object :
-            ApiCallback<Response<ApiResponse<EventBean?>?>> {
+            ApiCallback<Response<ApiResponse<EventBean>>> {
             override fun onLoading() {
                 obrJoinUnJoinEvent.setValue(Resource.loading(null))
             }
 
-            override fun onSuccess(response: Response<ApiResponse<EventBean?>?>) {
+            override fun onSuccess(response: Response<ApiResponse<EventBean>>) {
                 // Set on every response that reaches onSuccess, so a 409 arrives here rather than
                 // through onFailed. It drops back to false only on the next non-409 response;
                 // onFailed and onErrorThrow leave it unchanged, so a stale true can outlast a
@@ -228,12 +228,12 @@ class ChatActivityVM : BaseViewModel() {
 
     fun callBlockUserAPI(id: Int) {
 
-        getApiRepoImpl().blockUnBlockUser(id, object : ApiCallback<Response<ApiResponse<Any?>?>> {
+        getApiRepoImpl().blockUnBlockUser(id, object : ApiCallback<Response<ApiResponse<Any>>> {
             override fun onLoading() {
                 obrBlockUser.setValue(Resource.loading(null))
             }
 
-            override fun onSuccess(response: Response<ApiResponse<Any?>?>) {
+            override fun onSuccess(response: Response<ApiResponse<Any>>) {
                 response.body()?.let {
                     obrBlockUser.setValue(Resource.success(it))
                 }
@@ -253,12 +253,12 @@ class ChatActivityVM : BaseViewModel() {
     fun callReportReasonList() {
 
         getApiRepoImpl().getReportReasonsList(object :
-            ApiCallback<Response<ApiResponse<ReportBean?>?>> {
+            ApiCallback<Response<ApiResponse<ReportBean>>> {
             override fun onLoading() {
                 obrReportReasonList.setValue(Resource.loading(null))
             }
 
-            override fun onSuccess(response: Response<ApiResponse<ReportBean?>?>) {
+            override fun onSuccess(response: Response<ApiResponse<ReportBean>>) {
                 response.body()?.let {
                     obrReportReasonList.setValue(Resource.success(it))
                 }
@@ -276,17 +276,17 @@ class ChatActivityVM : BaseViewModel() {
     }
 
     fun callReportUserAPI(userId: Int, reportId: Int) {
-        val map = HashMap<String?, Any?>()
+        val map = HashMap<String, Any>()
         // The parameter reportId is sent under the key reasonId, which selects one of the reasons
         // loaded by callReportReasonList.
         map["reasonId"] = reportId
 
-        getApiRepoImpl().reportUser(userId, map, object : ApiCallback<Response<ApiResponse<Any?>?>> {
+        getApiRepoImpl().reportUser(userId, map, object : ApiCallback<Response<ApiResponse<Any>>> {
             override fun onLoading() {
                 obrReportUser.setValue(Resource.loading(null))
             }
 
-            override fun onSuccess(response: Response<ApiResponse<Any?>?>) {
+            override fun onSuccess(response: Response<ApiResponse<Any>>) {
                 response.body()?.let {
                     obrReportUser.setValue(Resource.success(it))
                 }

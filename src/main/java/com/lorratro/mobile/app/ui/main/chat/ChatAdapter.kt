@@ -123,9 +123,8 @@ class ChatAdapter(
      * Returns the backing list itself; edits made through it reach the adapter without any notify
      * call.
      */
-    fun getList(): ArrayList<ChatBean> {
-        return chatList
-    }
+    val list: ArrayList<ChatBean>
+        get() = chatList
 
     /**
      * removeAt throws IndexOutOfBoundsException for a position outside the list.

@@ -153,7 +153,7 @@ class ChatFragment : AppFragment() {
 
     private fun initSocket() {
         try {
-            SocketClass.socket.on("status online", onUserStatus)
+            SocketClass.getSocket().on("status online", onUserStatus)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -164,7 +164,7 @@ class ChatFragment : AppFragment() {
         try {
             // The same listener instance passed to on() is passed here so that exactly that
             // handler is removed.
-            SocketClass.socket.off("status online", onUserStatus)
+            SocketClass.getSocket().off("status online", onUserStatus)
         } catch (e: Exception) {
             e.printStackTrace()
         }

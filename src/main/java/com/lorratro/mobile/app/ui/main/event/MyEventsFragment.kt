@@ -219,7 +219,7 @@ class MyEventsFragment : AppFragment() {
         })
     }
 
-    private fun resultAction(newDataList: ArrayList<EventBean>, data: ApiResponse<ArrayList<EventBean>>) {
+    private fun resultAction(newDataList: ArrayList<EventBean>, data: ApiResponse<ArrayList<EventBean>?>) {
         // Clears the guard set in loadMoreItems so the next scroll can request another page. This
         // only runs when the response carries a non-null list.
         isLoadingPage = false

@@ -21,12 +21,12 @@ class MyEventsFragmentVM: BaseViewModel() {
             this["limit"] = 30
         }
 
-        apiRepoImpl.getEventsList(mParams, object : ApiCallback<Response<ApiResponse<ArrayList<EventBean>?>>> {
+        apiRepoImpl.getEventsList(mParams, object : ApiCallback<Response<ApiResponse<ArrayList<EventBean>>>> {
             override fun onLoading() {
                 obrGetEvents.value = Resource.loading(null)
             }
 
-            override fun onSuccess(response: Response<ApiResponse<ArrayList<EventBean>?>>) {
+            override fun onSuccess(response: Response<ApiResponse<ArrayList<EventBean>>>) {
               // A response with a null body posts nothing, so observers keep the loading state set
               // earlier.
               response.body()?.let{

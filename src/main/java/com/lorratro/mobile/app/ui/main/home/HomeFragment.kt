@@ -525,10 +525,10 @@ class HomeFragment : AppFragment() {
                             // or left only when not rejected and marked isFromRepeatEvent.
                             // Anything else does nothing.
                             when {
-                                m.isFromMyEvents -> {
+                                m.isFromMyEvents() -> {
                                     startNewActivity(AddEventActivity.newIntent(requireContext(), true, m))
                                 }
-                                m.isFromMyEvents.not() && m.eventStatus != "rejected" && m.isFromRepeatEvent -> {
+                                m.isFromMyEvents().not() && m.eventStatus != "rejected" && m.isFromRepeatEvent() -> {
                                     // Free events, and events whose status is anything but "not
                                     // joined", toggle at once. A paid event that is not yet joined
                                     // asks first in the paid dialog. A null price counts as paid.
@@ -561,10 +561,10 @@ class HomeFragment : AppFragment() {
                         R.id.txtJoinEvent -> {
                             eventId = m.id?.toInt() ?: 0
                             when {
-                                m.isFromMyEvents -> {
+                                m.isFromMyEvents() -> {
                                     startNewActivity(AddEventActivity.newIntent(requireContext(), true, m))
                                 }
-                                m.isFromMyEvents.not() && m.eventStatus != "rejected" && m.isFromRepeatEvent -> {
+                                m.isFromMyEvents().not() && m.eventStatus != "rejected" && m.isFromRepeatEvent() -> {
                                     if ((m.price?.toInt() == 0 || m.eventStatus != "not joined")) {
                                         vm.callJoinUnJoinEvent(m.id?.toInt() ?: 0)
                                     } else showPaidEventDialog(m)
@@ -596,8 +596,8 @@ class HomeFragment : AppFragment() {
                             // Same join rules as the interested lists: edit own events, and toggle
                             // or confirm payment for others that are not rejected and are marked
                             // isFromRepeatEvent.
-                            if (m.isFromMyEvents) startNewActivity(AddEventActivity.newIntent(requireContext(), true, m))
-                            else if (m.isFromMyEvents.not() && m.eventStatus != "rejected" && m.isFromRepeatEvent) {
+                            if (m.isFromMyEvents()) startNewActivity(AddEventActivity.newIntent(requireContext(), true, m))
+                            else if (m.isFromMyEvents().not() && m.eventStatus != "rejected" && m.isFromRepeatEvent()) {
                                 if ((m.price?.toInt() == 0 || m.eventStatus != "not joined")) {
                                     vm.callJoinUnJoinEvent(m.id?.toInt() ?: 0)
                                 } else showPaidEventDialog(m)

@@ -46,12 +46,12 @@ class HomeFragmentVM : BaseViewModel() {
     }
     fun callGetCitiesAPI() {
         apiRepoImpl.getCitiesList(object :
-            ApiCallback<Response<ApiResponse<ArrayList<CityBean>>>>() {
+            ApiCallback<Response<ApiResponse<ArrayList<CityBean>>>> {
             override fun onLoading() {
                 obrGetCitiesAPI.value = Resource.loading(null)
             }
 
-            override fun onSuccess(response: Response<ApiResponse<ArrayList<CityBean>>?>) {
+            override fun onSuccess(response: Response<ApiResponse<ArrayList<CityBean>>>) {
                 // A null body, which Retrofit gives for non-2xx codes, posts nothing, so observers
                 // stay on loading. The other calls below work the same way.
                 response.body()?.let {
@@ -69,14 +69,14 @@ class HomeFragmentVM : BaseViewModel() {
         })
     }
     fun callGetHomeEventsListAPI(city: String) {
-        val map = HashMap<String, Any?>()
+        val map = HashMap<String, Any>()
         map["city"] = city
-        apiRepoImpl.getHomeEventsList(map, object : ApiCallback<Response<ApiResponse<HomeEventsBean>>>() {
+        apiRepoImpl.getHomeEventsList(map, object : ApiCallback<Response<ApiResponse<HomeEventsBean>>> {
             override fun onLoading() {
                 obrGetHomeEvents.value = Resource.loading(null)
             }
 
-            override fun onSuccess(response: Response<ApiResponse<HomeEventsBean>?>) {
+            override fun onSuccess(response: Response<ApiResponse<HomeEventsBean>>) {
                 response.body()?.let {
                     obrGetHomeEvents.value = Resource.success(it)
                 }
@@ -93,12 +93,12 @@ class HomeFragmentVM : BaseViewModel() {
     }
 
     fun callJoinUnJoinEvent(id: Int) {
-        apiRepoImpl.joinUnJoinEvent(id, object : ApiCallback<Response<ApiResponse<EventBean>>>() {
+        apiRepoImpl.joinUnJoinEvent(id, object : ApiCallback<Response<ApiResponse<EventBean>>> {
             override fun onLoading() {
                 obrJoinUnJoinEvent.value = Resource.loading(null)
             }
 
-            override fun onSuccess(response: Response<ApiResponse<EventBean>?>) {
+            override fun onSuccess(response: Response<ApiResponse<EventBean>>) {
                 // This is set before posting, so an observer reading is409 when the warn arrives
                 // sees this call's status. Any code other than 409 resets it to false.
                 is409 = response.code() == 409

@@ -34,7 +34,7 @@ class InviteMemberActivityVM : BaseViewModel() {
         map["page"] = page
         map["limit"] = 10
         apiRepoImpl.getInviteMembers(eventId, map, object :
-            ApiCallback<Response<ApiResponse<ArrayList<UserBean>>>>() {
+            ApiCallback<Response<ApiResponse<ArrayList<UserBean>>>> {
             override fun onLoading() {
                 obrGetInviteUsers.value = Resource.loading(null)
             }
@@ -66,7 +66,7 @@ class InviteMemberActivityVM : BaseViewModel() {
         map["userId"] = userId
 
         apiRepoImpl.inviteUser(eventId, map, object :
-            ApiCallback<Response<ApiResponse<Any>>>() {
+            ApiCallback<Response<ApiResponse<Any>>> {
             override fun onLoading() {
                 obrInviteUnInvitedUsers.value = Resource.loading(null)
             }

@@ -202,7 +202,7 @@ class NotificationActivity : AppActivity() {
      */
     override fun onDestroy() {
         try {
-            MyApplication.getInstance()?.applicationContext?.let {
+            MyApplication.instance?.applicationContext?.let {
                 LocalBroadcastManager.getInstance(it)
                     .unregisterReceiver(followUnFollowUserCallback)
             }
@@ -216,7 +216,7 @@ class NotificationActivity : AppActivity() {
         try {
             val intentFilter = IntentFilter()
             intentFilter.addAction("followUnFollowUser")
-            MyApplication.getInstance()?.applicationContext?.let {
+            MyApplication.instance?.applicationContext?.let {
                 LocalBroadcastManager.getInstance(it)
                     .registerReceiver(followUnFollowUserCallback, intentFilter)
             }
@@ -274,7 +274,7 @@ class NotificationActivity : AppActivity() {
                     "isUnReadNotification",
                     false
                 )
-                LocalBroadcastManager.getInstance(MyApplication.getInstance()!!.applicationContext)
+                LocalBroadcastManager.getInstance(MyApplication.instance!!.applicationContext)
                     .sendBroadcast(intent)
             } catch (e: Exception) {
                 e.printStackTrace()

@@ -76,9 +76,8 @@ class NotificationAdapter(private val context: Context, private val clickListene
         notifyItemRangeChanged(position, notificationList.size)
     }
 
-    fun getList(): ArrayList<NotificationBean> {
-        return notificationList
-    }
+    val list: ArrayList<NotificationBean>
+        get() = notificationList
 
     /**
      * After a removal the later rows move up, but their click lambdas still hold the old

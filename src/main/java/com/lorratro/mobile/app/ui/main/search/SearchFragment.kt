@@ -15,6 +15,7 @@ import android.widget.FrameLayout
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -28,6 +29,8 @@ import com.lorratro.mobile.app.data.bean.interest.UserInterestBean
 import com.lorratro.mobile.app.data.bean.user.UserBean
 import com.lorratro.mobile.app.data.remote.helper.Status
 import com.lorratro.mobile.app.databinding.DialogEventsFilterBinding
+import com.lorratro.mobile.app.databinding.DialogGpsPermissionBinding
+import com.lorratro.mobile.app.databinding.DialogLocationPermissionBinding
 import com.lorratro.mobile.app.databinding.DialogPaidEventBinding
 import com.lorratro.mobile.app.databinding.DialogSelectCityFilterBinding
 import com.lorratro.mobile.app.databinding.FragmentSearchBinding
@@ -62,6 +65,7 @@ import com.livinglifetechway.quickpermissions_kotlin.util.QuickPermissionsOption
 import java.util.Calendar
 import java.util.TimeZone
 import java.util.concurrent.TimeUnit
+import kotlin.jvm.internal.Ref
 
 /**
  * Search tab. It shows nearby and recent events from the tab search, or paged results for typed
@@ -70,7 +74,7 @@ import java.util.concurrent.TimeUnit
  */
 class SearchFragment : AppFragment() {
     private lateinit var binding: FragmentSearchBinding
-    private val vm: SearchFragmentVM by viewModels()
+    internal val vm: SearchFragmentVM by viewModels()
 
     private lateinit var adapterRecentSearch: SimpleRecyclerViewAdapter<EventBean, RowJustAnnouncedEventsBinding>
     private lateinit var adapterNearByEvents: SimpleRecyclerViewAdapter<EventBean, RowJustAnnouncedEventsBinding>
@@ -709,7 +713,7 @@ class SearchFragment : AppFragment() {
 
     private fun showEventErrorDialog() {
         var dialog: BaseCustomDialog<*>? = null
-        dialog = BaseCustomDialog(
+        dialog = BaseCustomDialog<ViewDataBinding>(
             requireContext(),
             R.layout.dialog_event_error,
             object : Listener {
@@ -882,9 +886,9 @@ class SearchFragment : AppFragment() {
                             // Own events open the edit screen and rejected events do nothing.
                             // Events whose registration end date is before now also do nothing,
                             // and a null end date counts as 0, which is always before now.
-                            if (m.isFromMyEvents) {
+                            if (m.isFromMyEvents()) {
                                 startNewActivity(AddEventActivity.newIntent(requireContext(), true, m))
-                            } else if (!m.isFromMyEvents && m.eventStatus != "rejected") {
+                            } else if (!m.isFromMyEvents() && m.eventStatus != "rejected") {
                                 if ((m.registrationEndDate ?: 0L) >= DateTimeUtils.currentTimeStamp()) {
                                     // A null or non-zero price with status "not joined" goes
                                     // through the paid confirmation dialog first. Anything else
@@ -921,9 +925,9 @@ class SearchFragment : AppFragment() {
                     when (v.id) {
                         R.id.txtJoinEvent -> {
                             eventId = m.id?.toInt() ?: 0
-                            if (m.isFromMyEvents) {
+                            if (m.isFromMyEvents()) {
                                 startNewActivity(AddEventActivity.newIntent(requireContext(), true, m))
-                            } else if (!m.isFromMyEvents && m.eventStatus != "rejected") {
+                            } else if (!m.isFromMyEvents() && m.eventStatus != "rejected") {
                                 if ((m.registrationEndDate ?: 0L) >= DateTimeUtils.currentTimeStamp()) {
                                     if ((m.price == null || m.price != 0) && m.eventStatus == "not joined") {
                                         showPaidEventDialog(m)
@@ -954,9 +958,9 @@ class SearchFragment : AppFragment() {
                     when (v.id) {
                         R.id.txtJoinEvent -> {
                             eventId = m.id?.toInt() ?: 0
-                            if (m.isFromMyEvents) {
+                            if (m.isFromMyEvents()) {
                                 startNewActivity(AddEventActivity.newIntent(requireContext(), true, m))
-                            } else if (!m.isFromMyEvents && m.eventStatus != "rejected") {
+                            } else if (!m.isFromMyEvents() && m.eventStatus != "rejected") {
                                 if ((m.registrationEndDate ?: 0L) >= DateTimeUtils.currentTimeStamp()) {
                                     if ((m.price == null || m.price != 0) && m.eventStatus == "not joined") {
                                         showPaidEventDialog(m)
@@ -976,21 +980,10 @@ class SearchFragment : AppFragment() {
             })
         binding.rvSearchResult.adapter = adapterFilteredEvents
         binding.rvSearchResult.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
-        // Endless scrolling: loadMoreItems marks a request in flight and moves to the next page.
-        // resultAction clears isLoadingPage when that page arrives, and isLastPageData stops
-        // further loads.
-        binding.rvSearchResult.addOnScrollListener(object : EventsScrollListener(binding.rvSearchResult.layoutManager as LinearLayoutManager) {
-            override val isLastPage: Boolean
-                get() = isLastPageData
-            override val isLoading: Boolean
-                get() = isLoadingPage
-
-            override fun loadMoreItems() {
-                isLoadingPage = true
-                page += 1
-                vm.callSearchEventAPI(eventFilter, searchText, page)
-            }
-        })
+        // Endless scrolling: loadMoreItems marks a request in flight and asks for the page that
+        // resultAction moved to. resultAction clears isLoadingPage when that page arrives, and
+        // isLastPageData stops further loads.
+        binding.rvSearchResult.addOnScrollListener(FilteredEventsScrollListener(this, binding.rvSearchResult.layoutManager))
     }
 
     private fun showPaidEventDialog(bean: EventBean) {
@@ -1042,31 +1035,13 @@ class SearchFragment : AppFragment() {
     }
 
     private fun showLocationPermissionDialog() {
-        var dialog: BaseCustomDialog<*>? = null
-        dialog = BaseCustomDialog(
+        val dialogRef = Ref.ObjectRef<BaseCustomDialog<DialogLocationPermissionBinding>?>()
+        val dialog = BaseCustomDialog<DialogLocationPermissionBinding>(
             requireContext(),
             R.layout.dialog_location_permission,
-            object : Listener {
-                override fun onViewClick(view: View) {
-                    when (view.id) {
-                        R.id.txtEnableLocation -> {
-                            // If permission was granted in the meantime, the dialog just closes.
-                            // Otherwise permissions are requested again, and this dialog stays
-                            // open.
-                            if (checkLocationPermission(requireContext()))
-                                dialog?.dismiss()
-                            else
-                                checkLocationPermissionBase()
-                        }
-
-                        R.id.txtNoThanks -> {
-                            dialog?.dismiss()
-                        }
-                    }
-
-                }
-            }
+            LocationPermissionDialogListener(dialogRef, this)
         )
+        dialogRef.element = dialog
         dialog.show()
         dialog.window?.let {
             val lp = WindowManager.LayoutParams()
@@ -1112,33 +1087,13 @@ class SearchFragment : AppFragment() {
         startForGPSPermissionResult: ActivityResultLauncher<Intent>,
         skipCallback: () -> Unit
     ) {
-        var dialog: BaseCustomDialog<*>? = null
-        dialog = BaseCustomDialog(
+        val dialogRef = Ref.ObjectRef<BaseCustomDialog<DialogGpsPermissionBinding>?>()
+        val dialog = BaseCustomDialog<DialogGpsPermissionBinding>(
             requireContext(),
             R.layout.dialog_gps_permission,
-            object : Listener {
-                override fun onViewClick(view: View) {
-                    when (view.id) {
-                        R.id.txtEnableGPS -> {
-                            // While GPS is off, this opens the system location settings, and the
-                            // dialog stays open behind them. If GPS is already on, it only closes
-                            // and starts no search.
-                            if (!isGPS(requireContext())) {
-                                val intent = Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)
-                                startForGPSPermissionResult.launch(intent)
-                            } else {
-                                dialog?.dismiss()
-                            }
-                        }
-
-                        R.id.txtNoThanks -> {
-                            dialog?.dismiss()
-                            skipCallback.invoke()
-                        }
-                    }
-                }
-            }
+            GpsPermissionDialogListener(dialogRef, skipCallback, startForGPSPermissionResult)
         )
+        dialogRef.element = dialog
         dialog.setOnDismissListener {
 
         }

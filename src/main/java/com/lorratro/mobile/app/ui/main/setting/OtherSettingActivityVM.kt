@@ -19,7 +19,7 @@ class OtherSettingActivityVM : BaseViewModel() {
      */
     val obrUpdateUserDetails = SingleLiveEvent<Resource<ApiResponse<UserBean>>>()
     fun callUpdateUserDetailsAPI() {
-        val headerParams: MutableMap<String, RequestBody> = HashMap()
+        val headerParams: HashMap<String, RequestBody> = HashMap()
         // The language is wrapped as a multipart text RequestBody; "en" applies when no language
         // has been stored.
         headerParams["Accept-Language"] = ApiUtils.createMultipartBodyForText(Prefs.getString("selectedLanguage", "en"))

@@ -277,41 +277,41 @@ class SettingActivity : AppActivity() {
         adapterSetting.addData(
             bean = SettingBean(
                 option = 1,
-                image = R.drawable.ic_settings,
-                settingTitle = resources.getString(R.string.other_settings),
-                settingSubTitle = resources.getString(R.string.setting_options),
+                imageId = R.drawable.ic_settings,
+                title = resources.getString(R.string.other_settings),
+                description = resources.getString(R.string.setting_options),
             )
         )
         adapterSetting.addData(
             bean = SettingBean(
                 option = 2,
-                image = R.drawable.ic_block,
-                settingTitle = resources.getString(R.string.blocked_user),
-                settingSubTitle = resources.getString(R.string.all_blocked_user_list),
+                imageId = R.drawable.ic_block,
+                title = resources.getString(R.string.blocked_user),
+                description = resources.getString(R.string.all_blocked_user_list),
             )
         )
         adapterSetting.addData(
             bean = SettingBean(
                 option = 3,
-                image = R.drawable.ic_delete_account,
-                settingTitle = resources.getString(R.string.delete_my_account),
-                settingSubTitle = resources.getString(R.string.delete_your_profile),
+                imageId = R.drawable.ic_delete_account,
+                title = resources.getString(R.string.delete_my_account),
+                description = resources.getString(R.string.delete_your_profile),
             )
         )
         adapterSetting.addData(
             bean = SettingBean(
                 option = 4,
-                image = R.drawable.ic_terms,
-                settingTitle = resources.getString(R.string.terms_and_conditions),
-                settingSubTitle = resources.getString(R.string.get_your_que_answers),
+                imageId = R.drawable.ic_terms,
+                title = resources.getString(R.string.terms_and_conditions),
+                description = resources.getString(R.string.get_your_que_answers),
             )
         )
         adapterSetting.addData(
             bean = SettingBean(
                 option = 5,
-                image = R.drawable.ic_privacy_policy,
-                settingTitle = resources.getString(R.string.privacy_policy),
-                settingSubTitle = resources.getString(R.string.know_our_privacy_policy),
+                imageId = R.drawable.ic_privacy_policy,
+                title = resources.getString(R.string.privacy_policy),
+                description = resources.getString(R.string.know_our_privacy_policy),
             )
         )
         binding.rvSetting.adapter = adapterSetting

@@ -52,6 +52,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.pixplicity.easyprefs.library.Prefs
+import kotlin.jvm.internal.Ref
 
 /**
  * This screen shows another user's profile, photos and paged upcoming or past events. It handles
@@ -203,7 +204,7 @@ class UserProfileActivity : AppActivity() {
                     // The chat icon is only taken from the response for other users. On the user's
                     // own profile it keeps the false set in onCreate.
                     if (userBean.id != getUserData().id) {
-                        binding.isChatVisible = userBean.chatIconVisibility
+                        binding.isChatVisible = userBean.getChatIconVisibility()
                     }
                     val tagList = userBean.userInterests
                     // A null or empty interest list leaves the tag view as it was. Only a
@@ -749,7 +750,7 @@ class UserProfileActivity : AppActivity() {
                             // This first path covers joining or leaving while registration is
                             // open. A missing registrationEndDate counts as 0, so it never passes
                             // the time check.
-                            if (!m.isFromMyEvents && m.eventStatus != "rejected") {
+                            if (!m.isFromMyEvents() && m.eventStatus != "rejected") {
                                 if ((m.registrationEndDate ?: 0L) >= DateTimeUtils.currentTimeStamp()) {
                                     // A priced event the user has not joined gets a confirmation
                                     // dialog first. Every other case, such as a free join or
@@ -764,8 +765,8 @@ class UserProfileActivity : AppActivity() {
 
                             // Repeat events skip the registration end date check and go straight
                             // to the paid or free decision.
-                            if (!m.isFromMyEvents && m.eventStatus != "rejected") {
-                                if (m.isFromRepeatEvent) {
+                            if (!m.isFromMyEvents() && m.eventStatus != "rejected") {
+                                if (m.isFromRepeatEvent()) {
                                     if (m.price != 0 && m.eventStatus == "not joined") {
                                         showPaidEventDialog(m)
                                     } else {
@@ -887,25 +888,14 @@ class UserProfileActivity : AppActivity() {
     }
 
     private fun showUnFollowUserDialog() {
+        val dialogRef = Ref.ObjectRef<BaseCustomDialog<DialogUnfollowUserBinding>?>()
         var dialog: BaseCustomDialog<DialogUnfollowUserBinding>? = null
         dialog = BaseCustomDialog(
             this,
             R.layout.dialog_unfollow_user,
-            object : BaseCustomDialog.Listener {
-                override fun onViewClick(view: View) {
-                    if (view.id != 0) {
-                        when (view.id) {
-                            R.id.txtYes -> {
-                                vm.callFollowUnFollowUser(userBean.id.toInt())
-                                dialog?.dismiss()
-                            }
-
-                            R.id.txtCancel, R.id.clMain -> dialog?.dismiss()
-                        }
-                    }
-                }
-            }
+            ShowUnFollowUserDialogListener(dialogRef, this)
         )
+        dialogRef.element = dialog
         dialog.setOnDismissListener {
             binding.clMain.removeBlurEffect()
         }

@@ -27,7 +27,7 @@ class UserProfileActivityVM : BaseViewModel() {
     val obrUserDetails = SingleLiveEvent<Resource<ApiResponse<UserBean>?>>()
     val obrFollowUnfollow = SingleLiveEvent<Resource<ApiResponse<FollowStatus>?>>()
 
-    val obrGetUserEvents = SingleLiveEvent<Resource<ApiResponse<ArrayList<EventBean>?>>>()
+    val obrGetUserEvents = SingleLiveEvent<Resource<ApiResponse<ArrayList<EventBean>>>>()
     val obrJoinUnJoinEvent = SingleLiveEvent<Resource<ApiResponse<EventBean>?>>()
     val obrBlockUser = SingleLiveEvent<Resource<ApiResponse<Any>?>>()
 
@@ -41,7 +41,7 @@ class UserProfileActivityVM : BaseViewModel() {
 
     fun callGetUserDetailsAPI(userId: Long) {
         apiRepoImpl.getOtherUserDetails(userId,
-            object : ApiCallback<Response<ApiResponse<UserBean>>>() {
+            object : ApiCallback<Response<ApiResponse<UserBean>>> {
                 override fun onLoading() {
                     obrUserDetails.value = Resource.loading(null)
                 }
@@ -64,7 +64,7 @@ class UserProfileActivityVM : BaseViewModel() {
 
     fun callFollowUnFollowUser(id: Int) {
         apiRepoImpl.followUnFollowUser(id,
-            object : ApiCallback<Response<ApiResponse<FollowStatus>>>() {
+            object : ApiCallback<Response<ApiResponse<FollowStatus>>> {
                 override fun onLoading() {
                     obrFollowUnfollow.value = Resource.loading(null)
                 }
@@ -85,7 +85,7 @@ class UserProfileActivityVM : BaseViewModel() {
 
     fun callGetUserEventsAPI(userId: Long, isUpcoming: Boolean, page: Int) {
 
-        val params: MutableMap<String, Any> = HashMap()
+        val params: HashMap<String, Any> = HashMap()
 
         // When isUpcoming is false, the joined list is requested. Both strings go out as the type
         // value exactly as written.
@@ -98,7 +98,7 @@ class UserProfileActivityVM : BaseViewModel() {
 
         apiRepoImpl.getUserEventsList(userId.toInt(),
             params,
-            object : ApiCallback<Response<ApiResponse<ArrayList<EventBean>>>>() {
+            object : ApiCallback<Response<ApiResponse<ArrayList<EventBean>>>> {
                 override fun onLoading() {
                     obrGetUserEvents.value = Resource.loading(null)
                 }
@@ -124,7 +124,7 @@ class UserProfileActivityVM : BaseViewModel() {
     var is409 = false
 
     fun callJoinUnJoinEvent(id: Int) {
-        apiRepoImpl.joinUnJoinEvent(id, object : ApiCallback<Response<ApiResponse<EventBean>>>() {
+        apiRepoImpl.joinUnJoinEvent(id, object : ApiCallback<Response<ApiResponse<EventBean>>> {
             override fun onLoading() {
                 obrJoinUnJoinEvent.value = Resource.loading(null)
             }
@@ -153,7 +153,7 @@ class UserProfileActivityVM : BaseViewModel() {
     }
 
     fun callBlockUserAPI(id: Int) {
-        apiRepoImpl.blockUnBlockUser(id, object : ApiCallback<Response<ApiResponse<Any>>>() {
+        apiRepoImpl.blockUnBlockUser(id, object : ApiCallback<Response<ApiResponse<Any>>> {
             override fun onLoading() {
                 obrBlockUser.value = Resource.loading(null)
             }
@@ -176,7 +176,7 @@ class UserProfileActivityVM : BaseViewModel() {
     fun callReportReasonList() {
 
         apiRepoImpl.getReportReasonsList(object :
-            ApiCallback<Response<ApiResponse<ReportBean>>>() {
+            ApiCallback<Response<ApiResponse<ReportBean>>> {
             override fun onLoading() {
                 obrReportReasonList.value = Resource.loading(null)
             }
@@ -199,14 +199,14 @@ class UserProfileActivityVM : BaseViewModel() {
         userId: Int,
         reportId: Int
     ) {
-        val params: MutableMap<String, Any> = HashMap()
+        val params: HashMap<String, Any> = HashMap()
 
         // The value of reportId is sent under the key reasonId.
         params["reasonId"] = reportId
         apiRepoImpl.reportUser(
             userId,
             params,
-            object : ApiCallback<Response<ApiResponse<Any>>>() {
+            object : ApiCallback<Response<ApiResponse<Any>>> {
                 override fun onLoading() {
                     obrReportUser.value = Resource.loading(null)
                 }
@@ -228,18 +228,18 @@ class UserProfileActivityVM : BaseViewModel() {
     fun callJoinChatRoomAPI(
         id: Long
     ) {
-        val params: MutableMap<String, Any> = HashMap()
+        val params: HashMap<String, Any> = HashMap()
 
         // The other user's id travels in the params map, not as a path argument like the other
         // calls.
         params["userId"] = id
 
-        apiRepoImpl.chatJoin(params, object : ApiCallback<Response<ApiResponse<ChatListBean?>>>() {
+        apiRepoImpl.chatJoin(params, object : ApiCallback<Response<ApiResponse<ChatListBean>>> {
             override fun onLoading() {
                 obrJoinChatRoom.value = Resource.loading(null)
             }
 
-            override fun onSuccess(response: Response<ApiResponse<ChatListBean?>>) {
+            override fun onSuccess(response: Response<ApiResponse<ChatListBean>>) {
                 obrJoinChatRoom.value = Resource.success(response.body() ?: return)
             }
 

@@ -41,7 +41,7 @@ class ChooseInterestActivity : AppActivity() {
         if (isFromEdit) {
             // Editing starts from the saved interests, so Done is enabled only when five or more
             // are already saved; no saved list counts as 0.
-            binding.isInterestValid = userData.getUserInterests()?.size ?: 0 >= 5
+            binding.isInterestValid = userData.userInterests?.size ?: 0 >= 5
         }
         binding.isFromEdit = isFromEdit
         // Right-to-left layout is used only for "ar"; the default is "en".
@@ -112,7 +112,7 @@ class ChooseInterestActivity : AppActivity() {
     private fun setTagsView() {
         if (isFromEdit) {
             // In edit mode, items whose id matches a saved interest start checked.
-            val selectedList = userData.getUserInterests()?.map { it.interest.id }
+            val selectedList = userData.userInterests?.map { it.interest.id }
             arrInterestList.forEach { interest ->
                 interest.isChecked = selectedList?.contains(interest.id) ?: false
             }

@@ -21,10 +21,10 @@ internal class CameraPermissionDialogListener(
 ) : BaseCustomDialog.Listener {
     override fun onViewClick(view: View) {
         when (view.id) {
-            R.id_2.clMain -> {
+            R.id.clMain -> {
                 dialogPermission.element?.dismiss()
             }
-            R.id_2.txtAllow -> {
+            R.id.txtAllow -> {
                 dialogPermission.element?.dismiss()
                 // Opens this app's page in system settings, where the permission can be granted;
                 // the result comes back through startForCameraPermissionResult.
@@ -34,7 +34,7 @@ internal class CameraPermissionDialogListener(
                 intent.data = uri
                 activity.startForCameraPermissionResult.launch(intent)
             }
-            R.id_2.txtDeny -> {
+            R.id.txtDeny -> {
                 dialogPermission.element?.dismiss()
             }
         }

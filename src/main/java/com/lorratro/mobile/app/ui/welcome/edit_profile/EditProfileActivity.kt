@@ -13,7 +13,6 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.atwa.filepicker.core.FilePicker
@@ -22,6 +21,7 @@ import com.lorratro.mobile.app.data.bean.country.CityBean
 import com.lorratro.mobile.app.data.bean.user.UserBean
 import com.lorratro.mobile.app.data.remote.helper.Status
 import com.lorratro.mobile.app.databinding.ActivityEditProfileBinding
+import com.lorratro.mobile.app.databinding.DialogCameraPermissionBinding
 import com.lorratro.mobile.app.databinding.DialogCaptureImageBinding
 import com.lorratro.mobile.app.databinding.DialogSelectCityBinding
 import com.lorratro.mobile.app.databinding.RowSelectCityBinding
@@ -52,6 +52,7 @@ import java.util.TimeZone
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref
 import okhttp3.MultipartBody
 
 class EditProfileActivity : AppActivity() {
@@ -120,9 +121,9 @@ class EditProfileActivity : AppActivity() {
                 R.id.txtSelectCity -> {
                     showSelectCityDialog()
                     // Launched after showSelectCityDialog returns, so the dialog and its adapter
-                    // already exist when onCityDialogOpened runs.
+                    // already exist when enableCitySelectionAfterDelay runs.
                     CoroutineScope(Dispatchers.Main).launch {
-                        onCityDialogOpened(this@EditProfileActivity)
+                        enableCitySelectionAfterDelay()
                     }
                 }
                 R.id.txtSave -> {
@@ -142,9 +143,9 @@ class EditProfileActivity : AppActivity() {
                                     // cityId falls back to 0 when no city was chosen or the chosen
                                     // city has no id.
                                     vm.callUpdateUserDetailsAPI(
-                                        date = DateTimeUtils.formatWithPattern(DateTimeUtils.formatDate(date.timeInMillis), "yyyy-MM-dd"),
+                                        dob = DateTimeUtils.formatWithPattern(DateTimeUtils.formatDate(date.timeInMillis), "yyyy-MM-dd"),
                                         isPrivate = !binding.isPublicSelected,
-                                        profilePic = profilePic,
+                                        image = profilePic,
                                         cityId = selectedCity.id ?: 0L,
                                     )
                                 }
@@ -427,7 +428,7 @@ class EditProfileActivity : AppActivity() {
             // Saving runs in lifecycleScope, so it is cancelled if the activity is destroyed
             // first.
             lifecycleScope.launch {
-                savePickedImage(this@EditProfileActivity, it, folder)
+                processPickedImage(it, folder)
             }
         }
     }
@@ -459,22 +460,13 @@ class EditProfileActivity : AppActivity() {
     //endregion
 
     private fun showCameraPermissionDialog() {
-        // The dialog is stored through also so its own click listener can dismiss it.
-        var dialog: BaseCustomDialog<ViewDataBinding>? = null
-        BaseCustomDialog<ViewDataBinding>(this@EditProfileActivity, R.layout.dialog_camera_permission, object : BaseCustomDialog.Listener {
-            override fun onViewClick(view: View) {
-                when (view.id) {
-                    R.id.txtDone,
-                    R.id.txtCancel -> dialog?.dismiss()
-
-                    R.id.txtSettings -> {
-                        startAndroidPermissionScreen(this@EditProfileActivity)
-                        isPermissionGranted = true
-                        dialog?.dismiss()
-                    }
-                }
-            }
-        }).also { dialog = it }.also {
+        // The dialog is stored through also, and handed to its click listener through dialogRef, so
+        // the listener can dismiss it.
+        val dialogRef = Ref.ObjectRef<BaseCustomDialog<DialogCameraPermissionBinding>>()
+        var dialog: BaseCustomDialog<DialogCameraPermissionBinding>? = null
+        BaseCustomDialog<DialogCameraPermissionBinding>(this@EditProfileActivity, R.layout.dialog_camera_permission,
+            CameraPermissionDialogListener(dialogRef, this@EditProfileActivity)
+        ).also { dialog = it; dialogRef.element = it }.also {
             it.show()
         }.setOnDismissListener { }
 
@@ -507,7 +499,7 @@ class EditProfileActivity : AppActivity() {
         if (!folder.exists()) folder.mkdirs()
         filePicker?.captureCameraImage {
             lifecycleScope.launch {
-                saveCapturedImage(this@EditProfileActivity, it, folder)
+                processCapturedImage(it, folder)
             }
         }
     }

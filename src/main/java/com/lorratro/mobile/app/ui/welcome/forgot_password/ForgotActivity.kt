@@ -39,6 +39,7 @@ class ForgotActivity : AppActivity() {
             binding = DataBindingUtil.setContentView(this, R.layout.activity_forgot)
             binding.vm = vm
         }
+        vm.fieldEmail.value = intent.getStringExtra("email")
 
         fullScreen(isLight = false)
 

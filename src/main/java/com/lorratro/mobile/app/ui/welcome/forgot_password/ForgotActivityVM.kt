@@ -56,7 +56,7 @@ class ForgotActivityVM : BaseViewModel() {
             hashMapOf(
                 Pair("email", fieldEmail.value.toString())
             ),
-            object : ApiCallback<Response<ApiResponse<Any>>>() {
+            object : ApiCallback<Response<ApiResponse<Any>>> {
                 override fun onLoading() {
                     obrForgotPassword.value = Resource.loading()
                 }

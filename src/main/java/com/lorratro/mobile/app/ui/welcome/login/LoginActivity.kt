@@ -300,7 +300,7 @@ class LoginActivity : AppActivity() {
             val task = GoogleSignIn.getSignedInAccountFromIntent(result.data)
             try {
                 val account = task.getResult(ApiException::class.java)
-                val map = HashMap<String, Any?>()
+                val map = HashMap<String, Any>()
                 map["providerType"] = "google"
                 // Missing Google fields are sent as empty strings.
                 map["token"] = account?.idToken ?: ""
@@ -328,7 +328,7 @@ class LoginActivity : AppActivity() {
                 dismissProgressDialog()
                 val currentUser: FirebaseUser? = it.user
                 try {
-                    val map = HashMap<String, Any?>()
+                    val map = HashMap<String, Any>()
                     map["providerType"] = "apple"
                     map["token"] = ((it.credential) as zzd).idToken ?: ""
                     // On a null user or value, toString() yields the text "null", not an empty

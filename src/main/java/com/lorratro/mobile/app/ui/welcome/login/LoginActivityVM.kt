@@ -44,7 +44,7 @@ class LoginActivityVM : BaseViewModel() {
         rqMap["email"] = fieldEmail.value.toString()
         rqMap["password"] = fieldPass.value.toString()
 
-        apiRepoImpl.login(rqMap, object : ApiCallback<Response<ApiResponse<UserBean>>>() {
+        apiRepoImpl.login(rqMap, object : ApiCallback<Response<ApiResponse<UserBean>>> {
             override fun onSuccess(response: Response<ApiResponse<UserBean>>) {
                 // A successful response with no body returns early, so obrLogin is left unchanged
                 // and observers see no success.
@@ -64,7 +64,7 @@ class LoginActivityVM : BaseViewModel() {
     }
 
     fun callSocialLoginAPI(rqMap: HashMap<String, Any>) {
-        apiRepoImpl.socialLogin(rqMap, object : ApiCallback<Response<ApiResponse<UserBean>>>() {
+        apiRepoImpl.socialLogin(rqMap, object : ApiCallback<Response<ApiResponse<UserBean>>> {
             override fun onSuccess(response: Response<ApiResponse<UserBean>>) {
                 // As with email login, an empty body leaves obrSocialLogin unchanged.
                 obrSocialLogin.value = Resource.success(response.body() ?: return)

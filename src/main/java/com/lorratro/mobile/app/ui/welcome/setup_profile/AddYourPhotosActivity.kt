@@ -105,12 +105,12 @@ class AddYourPhotosActivity : AppActivity() {
                         // newPhotosList, which holds only photos added in this session.
                         adapterPhotos.addData(
                             UserPhotosBean(
-                                imageUrl = compressedImageFile.absolutePath
+                                image = compressedImageFile.absolutePath
                             )
                         )
                         newPhotosList.add(
                             UserPhotosBean(
-                                imageUrl = compressedImageFile.absolutePath
+                                image = compressedImageFile.absolutePath
                             )
                         )
                     }
@@ -417,12 +417,12 @@ class AddYourPhotosActivity : AppActivity() {
                     }
                 adapterPhotos.addData(
                     UserPhotosBean(
-                        imageUrl = compressedImageFile.absolutePath
+                        image = compressedImageFile.absolutePath
                     )
                 )
                 newPhotosList.add(
                     UserPhotosBean(
-                        imageUrl = compressedImageFile.absolutePath
+                        image = compressedImageFile.absolutePath
                     )
                 )
             }

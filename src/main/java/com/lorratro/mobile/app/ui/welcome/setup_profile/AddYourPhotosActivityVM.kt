@@ -24,7 +24,7 @@ class AddYourPhotosActivityVM : BaseViewModel() {
             "userImagesToDeleteIds" to ApiUtils.createMultipartBodyForText(deletedImages)
         )
 
-        val item: MutableList<MultipartBody.Part> = ArrayList()
+        val item: ArrayList<MultipartBody.Part> = ArrayList()
         for (photo in images) {
             // A failure on one photo is logged and skipped, so the remaining photos are still
             // uploaded.

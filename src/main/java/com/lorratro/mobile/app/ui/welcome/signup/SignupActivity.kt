@@ -63,13 +63,13 @@ import okhttp3.RequestBody.Companion.asRequestBody
 
 class SignupActivity : AppActivity() {
     private val vm: SignupActivityVM by viewModels()
-    private lateinit var binding: ActivitySignupBinding
+    internal lateinit var binding: ActivitySignupBinding
     private var isAnimated: Boolean = false
     private var filePicker: FilePicker? = null
     private lateinit var auth: FirebaseAuth
     private var provider: OAuthProvider.Builder? = null
     private var mGoogleSignInClient: GoogleSignInClient? = null
-    private var profilePic: MultipartBody.Part? = null
+    internal var profilePic: MultipartBody.Part? = null
 
     /**
      * Registered as a property initializer so the launcher exists before the activity reaches
@@ -416,7 +416,7 @@ class SignupActivity : AppActivity() {
      * Coming back from app settings, the permission is checked again, and the camera opens only if
      * it is now granted.
      */
-    private val startForCameraPermissionResult =
+    internal val startForCameraPermissionResult =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             if (checkCameraPermission(this)) {
                 captureImage()
@@ -457,7 +457,7 @@ class SignupActivity : AppActivity() {
             object : BaseCustomDialog.Listener {
                 override fun onViewClick(view: View?) {
                     when (view?.id) {
-                        R.id.txtGoToSettings -> {
+                        R.id.txtAllow -> {
                             /*when user want to open camera, open setting, so on ActivityResult we launch camera*/
                             dialog.dismiss()
                             // The result launcher lets the camera open right after the user

@@ -26,9 +26,9 @@ class SignupActivityVM : BaseViewModel() {
     val fieldPass = SingleLiveEvent<String?>()
     val fieldConfirmPass = SingleLiveEvent<String?>()
 
-    val obrEditText = SingleLiveEvent<EditTextData?>()
-    val obrRegisterUser = SingleLiveEvent<Resource<ApiResponse<UserBean?>?>?>()
-    val obrSocialLogin = SingleLiveEvent<Resource<ApiResponse<UserBean?>?>?>()
+    val obrEditText = SingleLiveEvent<EditTextData>()
+    val obrRegisterUser = SingleLiveEvent<Resource<ApiResponse<UserBean?>?>>()
+    val obrSocialLogin = SingleLiveEvent<Resource<ApiResponse<UserBean?>?>>()
 
     /**
      * The argument must be non-null; a null EditText throws when it is dereferenced.
@@ -51,7 +51,7 @@ class SignupActivityVM : BaseViewModel() {
      * through as given and may be null.
      */
     fun callRegisterUserAPI(profilePic: MultipartBody.Part?) {
-        val hashMap: HashMap<String?, RequestBody?> = HashMap<String?, RequestBody?>()
+        val hashMap: HashMap<String, RequestBody> = HashMap<String, RequestBody>()
         // Unset fields are sent as empty text. Every value, including the password, is trimmed
         // before it is sent.
         hashMap["firstName"] = ApiUtils.createMultipartBodyForText((fieldFirstName.value ?: "").trim())
@@ -59,11 +59,11 @@ class SignupActivityVM : BaseViewModel() {
         hashMap["email"] = ApiUtils.createMultipartBodyForText((fieldEmail.value ?: "").trim())
         hashMap["password"] = ApiUtils.createMultipartBodyForText((fieldPass.value ?: "").trim())
 
-        apiRepoImpl.registerUser(hashMap, profilePic, object : ApiCallback<Response<ApiResponse<UserBean?>?>> {
+        apiRepoImpl.registerUser(hashMap, profilePic, object : ApiCallback<Response<ApiResponse<UserBean>>> {
             override fun onLoading() {
                 obrRegisterUser.value = Resource.loading(null)
             }
-            override fun onSuccess(response: Response<ApiResponse<UserBean?>?>) {
+            override fun onSuccess(response: Response<ApiResponse<UserBean>>) {
                 // If the response body is null, nothing is posted, so observers keep the last
                 // loading state.
                 response.body()?.let {
@@ -80,11 +80,11 @@ class SignupActivityVM : BaseViewModel() {
     }
 
     fun callSocialLoginAPI(rqMap: HashMap<String, Any>) {
-        apiRepoImpl.socialLogin(rqMap, object : ApiCallback<Response<ApiResponse<UserBean?>?>> {
+        apiRepoImpl.socialLogin(rqMap, object : ApiCallback<Response<ApiResponse<UserBean>>> {
             override fun onLoading() {
                 obrSocialLogin.value = Resource.loading(null)
             }
-            override fun onSuccess(response: Response<ApiResponse<UserBean?>?>) {
+            override fun onSuccess(response: Response<ApiResponse<UserBean>>) {
                 // A null body posts nothing here either, leaving the loading state in place.
                 response.body()?.let { obrSocialLogin.value = Resource.success(it) }
             }

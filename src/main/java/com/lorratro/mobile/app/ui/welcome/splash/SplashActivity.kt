@@ -222,8 +222,8 @@ class SplashActivity : AppActivity() {
                             object : TypeToken<PushNotificationBean?>() {}.type)
                         intent = MainActivity.newIntent(
                             this,
-                            null,
-                            pushNotificationBean.userId,
+                            EventBean(),
+                            pushNotificationBean.userId.toLong(),
                             true,
                             bundle.getString("type", "").toInt()
                         )
@@ -234,8 +234,8 @@ class SplashActivity : AppActivity() {
                             object : TypeToken<PushNotificationBean?>() {}.type)
                         intent = MainActivity.newIntent(
                             this,
-                            null,
-                            pushNotificationBean.userId,
+                            EventBean(),
+                            pushNotificationBean.userId.toLong(),
                             true,
                             bundle.getString("type", "").toInt()
                         )
@@ -246,7 +246,7 @@ class SplashActivity : AppActivity() {
                             object : TypeToken<PushNotificationBean?>() {}.type)
                         intent = MainActivity.newIntent(
                             this,
-                            EventBean(pushNotificationBean.eventId),
+                            EventBean(pushNotificationBean.eventId.toLong()),
                             0,
                             true,
                             bundle.getString("type", "").toInt()
@@ -258,7 +258,7 @@ class SplashActivity : AppActivity() {
                             object : TypeToken<PushNotificationBean?>() {}.type)
                         intent = MainActivity.newIntent(
                             this,
-                            EventBean(pushNotificationBean.eventId),
+                            EventBean(pushNotificationBean.eventId.toLong()),
                             0,
                             true,
                             bundle.getString("type", "").toInt()
@@ -270,7 +270,7 @@ class SplashActivity : AppActivity() {
                             object : TypeToken<PushNotificationBean?>() {}.type)
                         intent = MainActivity.newIntent(
                             this,
-                            EventBean(pushNotificationBean.eventId),
+                            EventBean(pushNotificationBean.eventId.toLong()),
                             0,
                             true,
                             bundle.getString("type", "").toInt()
@@ -282,7 +282,7 @@ class SplashActivity : AppActivity() {
                             object : TypeToken<PushNotificationBean?>() {}.type)
                         intent = MainActivity.newIntent(
                             this,
-                            EventBean(pushNotificationBean.eventId),
+                            EventBean(pushNotificationBean.eventId.toLong()),
                             0,
                             true,
                             bundle.getString("type", "").toInt()
@@ -294,7 +294,7 @@ class SplashActivity : AppActivity() {
                             object : TypeToken<PushNotificationBean?>() {}.type)
                         intent = MainActivity.newIntent(
                             this,
-                            EventBean(pushNotificationBean.eventId),
+                            EventBean(pushNotificationBean.eventId.toLong()),
                             0,
                             true,
                             bundle.getString("type", "").toInt()
@@ -306,7 +306,7 @@ class SplashActivity : AppActivity() {
                             object : TypeToken<PushNotificationBean?>() {}.type)
                         intent = MainActivity.newIntent(
                             this,
-                            EventBean(pushNotificationBean.eventId),
+                            EventBean(pushNotificationBean.eventId.toLong()),
                             0,
                             true,
                             bundle.getString("type", "").toInt()
@@ -318,7 +318,7 @@ class SplashActivity : AppActivity() {
                             object : TypeToken<PushNotificationBean?>() {}.type)
                         intent = MainActivity.newIntent(
                             this,
-                            EventBean(pushNotificationBean.eventId),
+                            EventBean(pushNotificationBean.eventId.toLong()),
                             0,
                             true,
                             bundle.getString("type", "").toInt()
@@ -330,8 +330,8 @@ class SplashActivity : AppActivity() {
                             object : TypeToken<PushNotificationBean?>() {}.type)
                         intent = MainActivity.newIntent(
                             this,
-                            null,
-                            pushNotificationBean.userId,
+                            EventBean(),
+                            pushNotificationBean.userId.toLong(),
                             true,
                             bundle.getString("type", "").toInt()
                         )
@@ -342,8 +342,8 @@ class SplashActivity : AppActivity() {
                             object : TypeToken<PushNotificationBean?>() {}.type)
                         intent = MainActivity.newIntent(
                             this,
-                            null,
-                            pushNotificationBean.userId,
+                            EventBean(),
+                            pushNotificationBean.userId.toLong(),
                             true,
                             bundle.getString("type", "").toInt()
                         )
@@ -354,7 +354,7 @@ class SplashActivity : AppActivity() {
                             object : TypeToken<PushNotificationBean?>() {}.type)
                         intent = MainActivity.newIntent(
                             this,
-                            EventBean(pushNotificationBean.eventId),
+                            EventBean(pushNotificationBean.eventId.toLong()),
                             0,
                             true,
                             bundle.getString("type", "").toInt()

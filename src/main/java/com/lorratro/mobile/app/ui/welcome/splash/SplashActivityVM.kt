@@ -27,19 +27,19 @@ class SplashActivityVM : BaseViewModel() {
         }
     }
 
-    val obrCheckAppVersion = SingleLiveEvent<Resource<ApiResponse<UpdateBean?>?>?>()
+    val obrCheckAppVersion = SingleLiveEvent<Resource<ApiResponse<UpdateBean?>?>>()
 
     fun callCheckAppVersionAPI(context: Context) {
-        val hashMap: HashMap<String?, Any?> = HashMap<String?, Any?>()
+        val hashMap: HashMap<String, Any> = HashMap<String, Any>()
         // The platform is always "Android". The version is the installed app's version code, read
         // through the given context.
         hashMap["platform"] = "Android"; hashMap["version"] = context.getAppVersionCode()
 
-        apiRepoImpl.checkAppVersion(hashMap, object : ApiCallback<Response<ApiResponse<UpdateBean?>?>> {
+        apiRepoImpl.checkAppVersion(hashMap, object : ApiCallback<Response<ApiResponse<UpdateBean>>> {
             override fun onLoading() {
                 obrCheckAppVersion.value = Resource.loading(null)
             }
-            override fun onSuccess(response: Response<ApiResponse<UpdateBean?>?>) {
+            override fun onSuccess(response: Response<ApiResponse<UpdateBean>>) {
                 // A null body posts nothing, so observers keep the loading state.
                 response.body()?.let { obrCheckAppVersion.value = Resource.success(it) }
             }

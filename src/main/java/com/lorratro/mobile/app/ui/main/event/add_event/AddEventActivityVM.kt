@@ -93,7 +93,7 @@ class AddEventActivityVM : BaseViewModel() {
 
     fun callGetCategoriesAPI() {
         apiRepoImpl.getCategoriesList(object :
-            ApiCallback<Response<ApiResponse<ArrayList<UserInterestBean>>>>() {
+            ApiCallback<Response<ApiResponse<ArrayList<UserInterestBean>>>> {
             override fun onLoading() {
                 obrGetCategories.value = Resource.loading(null)
             }
@@ -116,7 +116,7 @@ class AddEventActivityVM : BaseViewModel() {
 
     fun callGetCitiesAPI() {
         apiRepoImpl.getCitiesList(object :
-            ApiCallback<Response<ApiResponse<ArrayList<CityBean>>>>() {
+            ApiCallback<Response<ApiResponse<ArrayList<CityBean>>>> {
             override fun onLoading() {
                 obrGetCitiesAPI.value = Resource.loading(null)
             }
@@ -137,7 +137,7 @@ class AddEventActivityVM : BaseViewModel() {
 
     fun callGetCurrencyListAPI() {
         apiRepoImpl.getCurrencyList(object :
-            ApiCallback<Response<ApiResponse<ArrayList<CurrencyBean>>>>() {
+            ApiCallback<Response<ApiResponse<ArrayList<CurrencyBean>>>> {
             override fun onLoading() {
                 obrGetCurrencyList.value = Resource.loading(null)
             }
@@ -170,7 +170,7 @@ class AddEventActivityVM : BaseViewModel() {
         isAddressVisible: Boolean,
         locationBean: LocationBean,
         price: String = "",
-        eventCategoryList: ArrayList<Int>,
+        eventCategoryList: ArrayList<Int?>,
         isPrivateEvent: Boolean,
         cityId: Int
     ) {
@@ -216,7 +216,7 @@ class AddEventActivityVM : BaseViewModel() {
         partHashMap["isPrivateEvent"] =
             ApiUtils.createMultipartBodyForText(isPrivateEvent.toString())
         // Only paths that exist as local files are uploaded; other entries are skipped silently.
-        val eventImages = mutableListOf<MultipartBody.Part>()
+        val eventImages = arrayListOf<MultipartBody.Part>()
         images.forEach {
             try {
                 if (File(it.image.orEmpty()).exists()) {
@@ -234,7 +234,7 @@ class AddEventActivityVM : BaseViewModel() {
             }
         }
         apiRepoImpl.createEvent(partHashMap, thumbnail, eventImages,
-            object : ApiCallback<Response<ApiResponse<EventBean>>>() {
+            object : ApiCallback<Response<ApiResponse<EventBean>>> {
                 override fun onLoading() {
                     obrCreateEvent.value = Resource.loading(null)
                 }
@@ -267,10 +267,10 @@ class AddEventActivityVM : BaseViewModel() {
         isAddressVisible: Boolean,
         locationBean: LocationBean,
         price: String = "",
-        eventCategoryList: ArrayList<Int>,
+        eventCategoryList: ArrayList<Int?>,
         isPrivateEvent: Boolean,
         id: Int,
-        deleteImagesId: MutableList<Int>,
+        deleteImagesId: List<Int>,
         cityId: Int
     ) {
         val partHashMap = HashMap<String, RequestBody>()
@@ -308,7 +308,7 @@ class AddEventActivityVM : BaseViewModel() {
         // Sent as a comma-separated string, e.g. [4, 9] becomes "4,9"; an empty list sends "".
         partHashMap["eventImagesToDeleteIds"] =
             ApiUtils.createMultipartBodyForText(deleteImagesId.joinToString(separator = ","))
-        val eventImages = mutableListOf<MultipartBody.Part>()
+        val eventImages = arrayListOf<MultipartBody.Part>()
         images.forEach {
             try {
                 if (File(it.image.orEmpty()).exists()) {
@@ -327,7 +327,7 @@ class AddEventActivityVM : BaseViewModel() {
         // branches publish to obrEditEvent in the same way.
         if (thumbnail == null) {
             apiRepoImpl.editEvent(id, partHashMap, eventImages,
-                object : ApiCallback<Response<ApiResponse<EventBean>>>() {
+                object : ApiCallback<Response<ApiResponse<EventBean>>> {
                     override fun onLoading() {
                         obrEditEvent.value = Resource.loading(null)
                     }
@@ -348,7 +348,7 @@ class AddEventActivityVM : BaseViewModel() {
                 })
         } else {
             apiRepoImpl.editEvent(id, partHashMap, thumbnail, eventImages,
-                object : ApiCallback<Response<ApiResponse<EventBean>>>() {
+                object : ApiCallback<Response<ApiResponse<EventBean>>> {
                     override fun onLoading() {
                         obrEditEvent.value = Resource.loading(null)
                     }

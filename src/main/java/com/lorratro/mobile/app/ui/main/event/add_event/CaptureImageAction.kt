@@ -30,7 +30,7 @@ internal class CaptureImageAction(
         } else {
             activity.adapterPhotos.addData(
                 UserPhotosBean(
-                    path = file.absolutePath
+                    image = file.absolutePath
                 )
             )
             activity.binding.showEventPhotosError = false

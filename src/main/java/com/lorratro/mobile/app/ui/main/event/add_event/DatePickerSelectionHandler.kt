@@ -38,7 +38,7 @@ internal class DatePickerSelectionHandler(
                 activity.eventBean
                     .eventTimestamp = TimeUnit.MILLISECONDS.toSeconds(today)
                 activity.binding.txtSelectDate.text =
-                    activity.eventBean.eventDateString
+                    activity.eventBean.getEventDateString()
                 // A time picked for the old date is cleared and must be chosen again.
                 activity.binding.txtSelectEventTime.text = ""
                 activity.binding.showEventDateError = false
@@ -47,14 +47,14 @@ internal class DatePickerSelectionHandler(
                 activity.eventBean
                     .repeatEventEndDate = TimeUnit.MILLISECONDS.toSeconds(today)
                 activity.binding.txtSelectRepeatEndDate.text =
-                    activity.eventBean.repeatEventDateString
+                    activity.eventBean.getRepeatEventDateString()
                 activity.binding.showRepeatEndDateError = false
             }
             3 -> {
                 activity.eventBean
                     .registrationEndDate = TimeUnit.MILLISECONDS.toSeconds(today)
                 activity.binding.txtSelectRegDate.text =
-                    activity.eventBean.regEndDateString
+                    activity.eventBean.getRegEndDateString()
                 // A registration time picked for the old date is cleared.
                 activity.binding.txtSelectRegTime.text = ""
                 activity.binding.showRegisterEndDateError = false

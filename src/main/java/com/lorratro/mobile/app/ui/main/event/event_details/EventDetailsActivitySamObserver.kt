@@ -8,8 +8,7 @@ import kotlin.jvm.internal.FunctionAdapter
  * Wraps a plain function as an Observer.
  */
 private class EventDetailsActivitySamObserver<T>(private val function: (T) -> Unit) : Observer<T>, FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun hashCode(): Int = functionDelegate.hashCode()
 

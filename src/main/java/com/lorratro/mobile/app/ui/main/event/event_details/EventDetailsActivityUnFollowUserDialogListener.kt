@@ -13,7 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-private class EventDetailsActivityUnFollowUserDialogListener(
+internal class EventDetailsActivityUnFollowUserDialogListener(
     private val dialogUnFollowUser: Ref.ObjectRef<BaseCustomDialog<DialogUnfollowUserBinding>>,
     private val activity: EventDetailsActivity,
 ) : BaseCustomDialog.Listener {

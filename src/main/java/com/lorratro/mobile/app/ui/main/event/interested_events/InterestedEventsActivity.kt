@@ -130,8 +130,8 @@ class InterestedEventsActivity : AppActivity() {
                 Status.WARN -> {
                     // The 409 flag is cleared before the dialog is shown, so later warnings fall
                     // back to a plain message.
-                    if (vm.is409()) {
-                        vm.set409(false)
+                    if (vm.is409) {
+                        vm.is409 = false
                         dialogPaidEvent?.dismiss()
                         showEventErrorDialog()
                     }else{
@@ -347,15 +347,15 @@ class InterestedEventsActivity : AppActivity() {
                             // are repeat events and not "rejected". A paid event that is still
                             // "not joined" asks for confirmation first, and everything else
                             // toggles directly.
-                            if (m.isFromMyEvents) {
+                            if (m.isFromMyEvents()) {
                                 startNewActivity(
                                     AddEventActivity.newIntent(this@InterestedEventsActivity,
                                     true,
                                     m)
                                 )
-                            } else if (!m.isFromMyEvents &&
+                            } else if (!m.isFromMyEvents() &&
                                 m.eventStatus != "rejected" &&
-                                m.isFromRepeatEvent
+                                m.isFromRepeatEvent()
                             ) {
                                 if (m.price != 0 &&
                                     m.eventStatus == "not joined"

@@ -368,10 +368,10 @@ class JustAnnouncedEventsActivity : AppActivity() {
                             // only when they are repeat events: a priced event not yet joined asks
                             // for confirmation first, and any other state calls join/unjoin
                             // directly.
-                            if (m.isFromMyEvents) {
+                            if (m.isFromMyEvents()) {
                                 startNewActivity(AddEventActivity.newIntent(this@JustAnnouncedEventsActivity, true, m))
-                            } else if (m.isFromMyEvents.not() && m.eventStatus != "rejected") {
-                                if (m.isFromRepeatEvent) {
+                            } else if (m.isFromMyEvents().not() && m.eventStatus != "rejected") {
+                                if (m.isFromRepeatEvent()) {
                                     if (m.price != 0 && m.eventStatus == "not joined") {
                                         showPaidEventDialog(m)
                                     } else {

@@ -413,13 +413,13 @@ class RecentSearchEventsActivity : AppActivity() {
                             eventId = m.id?.toInt() ?: 0
                             // On the user's own events, this button opens the editor instead of
                             // joining.
-                            if (m.isFromMyEvents) {
+                            if (m.isFromMyEvents()) {
                                 startNewActivity(
                                     AddEventActivity.newIntent(
                                         this@RecentSearchEventsActivity, true, m
                                     )
                                 )
-                            } else if (!m.isFromMyEvents && m.eventStatus != "rejected" && (m.registrationEndDate
+                            } else if (!m.isFromMyEvents() && m.eventStatus != "rejected" && (m.registrationEndDate
                                     ?: 0L) >= DateTimeUtils.currentTimeStamp()
                             ) {
                                 // Only a paid event the user has not joined goes through the

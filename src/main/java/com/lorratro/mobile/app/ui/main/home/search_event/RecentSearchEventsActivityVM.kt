@@ -16,7 +16,7 @@ class RecentSearchEventsActivityVM:BaseViewModel() {
     var is409:Boolean = false
 
     fun callGetRecentOrNearByEventsAPI(latitude: Double?, longitude: Double?, page: Int, type: String) {
-        val map = HashMap<String, Any?>()
+        val map = HashMap<String, Any>()
         // Coordinates are sent only if at least one is non-null and non-zero, and a null partner
         // is sent as 0.0. For example, (48.85, null) sends latitude 48.85 and longitude 0.0, while
         // (0.0, null) sends neither.
@@ -30,12 +30,12 @@ class RecentSearchEventsActivityVM:BaseViewModel() {
         // The page size is fixed at 20, and page is passed on unchanged.
         map["limit"] = 20
         apiRepoImpl.getTabSearchEvents(map, object :
-            ApiCallback<Response<ApiResponse<TabSearchEventBean>>>() {
+            ApiCallback<Response<ApiResponse<TabSearchEventBean>>> {
             override fun onLoading() {
                 obrGetRecentOrNearByEvents.value = Resource.loading(null)
             }
 
-            override fun onSuccess(response: Response<ApiResponse<TabSearchEventBean>?>) {
+            override fun onSuccess(response: Response<ApiResponse<TabSearchEventBean>>) {
                 // A null body posts nothing, so observers stay on loading.
                 response.body()?.let {
                     obrGetRecentOrNearByEvents.value = Resource.success(it)
@@ -52,12 +52,12 @@ class RecentSearchEventsActivityVM:BaseViewModel() {
         })
     }
     fun callJoinUnJoinEvent(id: Int) {
-        apiRepoImpl.joinUnJoinEvent(id, object : ApiCallback<Response<ApiResponse<EventBean>>>() {
+        apiRepoImpl.joinUnJoinEvent(id, object : ApiCallback<Response<ApiResponse<EventBean>>> {
             override fun onLoading() {
                 obrJoinUnJoinEvent.value = Resource.loading(null)
             }
 
-            override fun onSuccess(response: Response<ApiResponse<EventBean>?>) {
+            override fun onSuccess(response: Response<ApiResponse<EventBean>>) {
                 // This is set before posting, so an observer reading is409 on the warn sees this
                 // call's status. Other codes clear it.
                 is409 = response.code() == 409

@@ -50,7 +50,7 @@ class SearchEventsActivityVM : BaseViewModel() {
         map["search"] = search
         map["limit"] = 30
         apiRepoImpl.getHomeEventsList(map, object :
-            ApiCallback<Response<ApiResponse<HomeEventsBean>>>() {
+            ApiCallback<Response<ApiResponse<HomeEventsBean>>> {
             override fun onLoading() {
                 obrGetHomeEvents.value = Resource.loading(null)
             }

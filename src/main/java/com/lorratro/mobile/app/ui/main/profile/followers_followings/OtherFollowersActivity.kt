@@ -49,7 +49,7 @@ class OtherFollowersActivity : AppActivity() {
 
     private val vm: OwnFollowersActivityVM by viewModels()
 
-    var userId: Int = -1
+    private var userId: Int = -1
     var isFromFollowers = false
     private var selectedUserBean:UserBean=UserBean()
     //Pagination

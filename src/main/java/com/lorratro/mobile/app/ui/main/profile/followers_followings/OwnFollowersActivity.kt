@@ -45,7 +45,7 @@ class OwnFollowersActivity : AppActivity() {
     private lateinit var adapterFollowings: SimpleRecyclerViewAdapter<UserBean, RowOwnFollowersBinding>
     var page = 1
     var searchText = ""
-    var userId = -1
+    private var userId = -1
     private var isFromSearch = false
     var isLastPageData = false
     var isLoadingPage = false

@@ -49,13 +49,13 @@ class BlockedUsersActivityVM : BaseViewModel() {
      * page is sent unchanged; each request asks for at most 30 users.
      */
     fun callBlockedUserAPI(page:Int) {
-        val hashMap = HashMap<String, Any?>()
+        val hashMap = HashMap<String, Any>()
         hashMap["page"] = page
         hashMap["limit"] = 30
         getApiRepoImpl()
             .getBlockedUserList(
                 hashMap,
-                object : ApiCallback<Response<ApiResponse<ArrayList<BlockedUserBean>>>>() {
+                object : ApiCallback<Response<ApiResponse<ArrayList<BlockedUserBean>>>> {
                     override fun onLoading() {
                         obrBlockedUsers.setValue(Resource.loading(null))
                     }
@@ -87,7 +87,7 @@ class BlockedUsersActivityVM : BaseViewModel() {
         getApiRepoImpl()
             .blockUnBlockUser(
                 id,
-                object : ApiCallback<Response<ApiResponse<Any>>>() {
+                object : ApiCallback<Response<ApiResponse<Any>>> {
                     override fun onLoading() {
                         obrUnBlockUser.setValue(Resource.loading(null))
                     }

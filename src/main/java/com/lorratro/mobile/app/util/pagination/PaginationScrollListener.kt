@@ -1,0 +1,30 @@
+package com.lorratro.mobile.app.util.pagination
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * Asks for the next page once the last row of the list is on screen, unless a page is loading or
+ * the last page has arrived.
+ */
+abstract class PaginationScrollListener(private val layoutManager: LinearLayoutManager) :
+    RecyclerView.OnScrollListener() {
+
+    override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+        super.onScrolled(recyclerView, dx, dy)
+        val visibleItemCount = layoutManager.childCount
+        val totalItemCount = layoutManager.itemCount
+        val firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition()
+        if (!isLoading() && !isLastPage() && firstVisibleItemPosition >= 0
+            && visibleItemCount + firstVisibleItemPosition >= totalItemCount
+        ) {
+            loadMoreItems()
+        }
+    }
+
+    abstract fun loadMoreItems()
+
+    abstract fun isLastPage(): Boolean
+
+    abstract fun isLoading(): Boolean
+}
