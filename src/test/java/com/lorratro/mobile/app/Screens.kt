@@ -1,0 +1,65 @@
+package com.lorratro.mobile.app
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import androidx.test.core.app.ApplicationProvider
+import java.io.File
+import java.time.Duration
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Drives the app's screens the way Android would: each Activity the app starts is created from
+ * the Intent the app built, and the main looper runs (with the clock) until the next one opens.
+ */
+object Screens {
+
+    private val shadowApp get() = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())
+
+    /** Creates, starts and resumes the Activity [intent] names, as Android does. */
+    @Suppress("UNCHECKED_CAST")
+    fun <A : Activity> open(intent: Intent): A {
+        val cls = Class.forName(intent.component!!.className) as Class<A>
+        val activity = Robolectric.buildActivity(cls, intent).setup().get()
+        idle()
+        return activity
+    }
+
+    /** Runs the main looper and the clock by [millis]. */
+    fun idle(millis: Long = 0) {
+        val looper = shadowOf(Looper.getMainLooper())
+        if (millis > 0) looper.idleFor(Duration.ofMillis(millis)) else looper.idle()
+    }
+
+    /**
+     * Waits (the clock running, at most [seconds]) until the app starts another Activity, and
+     * returns the Intent it used.
+     */
+    fun nextStarted(seconds: Long = 15): Intent {
+        var intent: Intent? = null
+        waitUntil("a screen to open", seconds) {
+            idle(100)
+            intent = shadowApp.nextStartedActivity
+            intent != null
+        }
+        return intent!!
+    }
+
+    /** Follows the app to the next screen it opens. */
+    fun <A : Activity> next(seconds: Long = 15): A = open(nextStarted(seconds))
+
+    /** Writes [activity]'s window as a PNG under target/screens and returns the file. */
+    fun screenshot(activity: Activity, name: String = activity.javaClass.simpleName): File {
+        val root: View = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        val out = File(System.getProperty("screens.dir", "target/screens"), "$name.png")
+        out.parentFile.mkdirs()
+        out.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return out
+    }
+}
