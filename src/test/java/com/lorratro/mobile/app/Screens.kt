@@ -52,6 +52,18 @@ object Screens {
     /** Follows the app to the next screen it opens. */
     fun <A : Activity> next(seconds: Long = 15): A = open(nextStarted(seconds))
 
+    /** The text of the last message the app showed (its toasts carry a custom view). */
+    fun lastMessage(): String? {
+        val view = org.robolectric.shadows.ShadowToast.getLatestToast()?.view ?: return null
+        fun texts(v: View): List<String> = when {
+            v.visibility != View.VISIBLE -> emptyList()
+            v is android.widget.TextView -> listOf(v.text.toString())
+            v is android.view.ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+        return texts(view).filter { it.isNotEmpty() }.joinToString(" ")
+    }
+
     /** Writes [activity]'s window as a PNG under target/screens and returns the file. */
     fun screenshot(activity: Activity, name: String = activity.javaClass.simpleName): File {
         val root: View = activity.window.decorView
