@@ -71,7 +71,7 @@ r.get('/follower-following/accept-reject-follow-request', auth, (req, res) => {
     db.follows = db.follows.filter((f) => f !== request);
     notify(11, requester.id, me);
   }
-  s.dropNotifications((n) => n.type === 2 && n.fromId === requester.id && n.userId === me.id);
+  // The request's notification stays: the app deletes it (DELETE notifications/:id) after answering.
   ok(res, null, request.status === 'followed' ? 'Follow request accepted' : 'Follow request rejected');
 });
 

@@ -155,7 +155,9 @@ function userView(u, viewer = u, withAuth = null) {
   const v = {
     id: u.id, userUniqueId: u.uniqueId, username: u.username, firstName: u.firstName, lastName: u.lastName,
     email: self ? u.email : null, aboutMe: u.aboutMe, profilePic: fileUrl(u.profilePic),
-    isNotificationOn: u.isNotificationOn, dateOfBirth: u.dateOfBirth, language: u.language,
+    isNotificationOn: u.isNotificationOn, language: u.language,
+    // Taken as yyyy-MM-dd; the app reads it back as dd-MM-yyyy (EditProfileActivity's date picker).
+    dateOfBirth: u.dateOfBirth && u.dateOfBirth.replace(/^(\d{4})-(\d{2})-(\d{2})$/, '$3-$2-$1'),
     isSocialLoggedIn: u.isSocialLoggedIn, isFirstTimeUser: !u.interests.length, isBlocked: false,
     isPrivate: u.isPrivate, isOnline: (db.online.get(u.id) || 0) > 0, verifiedAt: u.verifiedAt,
     deleteAccountUrl: self ? `${server.origin}/delete-account` : null,

@@ -20,9 +20,41 @@ object Screens {
 
     private val shadowApp get() = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())
 
+    private var hosted: android.app.Application? = null
+
+    /**
+     * What Android does for the app's process and Robolectric leaves out: it creates the content
+     * providers of the manifest (androidx.startup's, which starts ProcessLifecycleOwner, and the
+     * stand-ins'), and the device has an ANDROID_ID. Done once per application, before its first
+     * screen.
+     */
+    fun host() {
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        if (hosted === app) return
+        hosted = app
+        android.provider.Settings.Secure.putString(app.contentResolver, android.provider.Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
+        // LocalBroadcastManager is a static too: a new process starts with no receivers.
+        androidx.localbroadcastmanager.content.LocalBroadcastManager::class.java.getDeclaredField("mInstance")
+            .apply { isAccessible = true }.set(null, null)
+        // With native graphics, the first lookup of the buffer classes must happen on this thread:
+        // made first from one of the app's workers decoding a picture, it can abort the JVM.
+        Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888).copyPixelsToBuffer(java.nio.ByteBuffer.allocate(4))
+        // FileProvider caches each authority's paths in a static, which outlives the process
+        // Android would have had: the next application's files live elsewhere.
+        androidx.core.content.FileProvider::class.java.getDeclaredField("sCache")
+            .apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
+        app.packageManager.getPackageInfo(app.packageName, android.content.pm.PackageManager.GET_PROVIDERS)
+            .providers?.forEach { info ->
+                val provider = Class.forName(info.name).getDeclaredConstructor().newInstance() as android.content.ContentProvider
+                provider.attachInfo(app, info)
+                org.robolectric.shadows.ShadowContentResolver.registerProviderInternal(info.authority, provider)
+            }
+    }
+
     /** Creates, starts and resumes the Activity [intent] names, as Android does. */
     @Suppress("UNCHECKED_CAST")
     fun <A : Activity> open(intent: Intent): A {
+        host()
         val cls = Class.forName(intent.component!!.className) as Class<A>
         val activity = Robolectric.buildActivity(cls, intent).setup().get()
         idle()

@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.lorratro.mobile.app.R;
 
 /**
- * Shows the bean's about text and sends clicks on imgSetting, lnFollowers, lnFollowings,
- * txtEditProfile and txtEditPhotos to vm.onClick.
+ * Shows the bean's picture, names, follower/following counts and about text, and sends clicks on
+ * imgSetting, lnFollowers, lnFollowings, txtEditProfile and txtEditPhotos to vm.onClick.
  */
 public class FragmentProfileBindingImpl extends FragmentProfileBinding implements com.lorratro.mobile.app.generated.callback.OnClickListener.Listener {
 
@@ -36,9 +36,20 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
     private final android.view.View.OnClickListener mCallback412;
     @NonNull
     private final android.view.View.OnClickListener mCallback413;
+    // the user's picture, name, username and follower/following counts
+    @NonNull
+    private final android.widget.ImageView mboundView9;
+    @NonNull
+    private final android.widget.TextView mboundView10;
+    @NonNull
+    private final android.widget.TextView mboundView11;
+    @NonNull
+    private final android.widget.TextView mboundView12;
+    @NonNull
+    private final android.widget.TextView mboundView13;
 
     public FragmentProfileBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private FragmentProfileBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -59,6 +70,16 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
         this.txtEditProfile.setTag(null);
         this.txtAboutYourSelf.setTag(null);
         this.txtEditPhotos.setTag(null);
+        this.mboundView9 = (android.widget.ImageView) bindings[9];
+        this.mboundView9.setTag(null);
+        this.mboundView10 = (android.widget.TextView) bindings[10];
+        this.mboundView10.setTag(null);
+        this.mboundView11 = (android.widget.TextView) bindings[11];
+        this.mboundView11.setTag(null);
+        this.mboundView12 = (android.widget.TextView) bindings[12];
+        this.mboundView12.setTag(null);
+        this.mboundView13 = (android.widget.TextView) bindings[13];
+        this.mboundView13.setTag(null);
         setRootTag(root);
         // listeners
         mCallback409 = new com.lorratro.mobile.app.generated.callback.OnClickListener(this, 1);
@@ -137,10 +158,26 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
 
         if ((dirtyFlags & 0x5L) != 0) {
             java.lang.String aboutMe = null;
+            java.lang.String profilePic = null;
+            java.lang.String fullUserName = null;
+            java.lang.String username = null;
+            java.lang.String totalFollowers = null;
+            java.lang.String totalFollowing = null;
             if (bean != null) {
                 aboutMe = bean.getAboutMe();
+                profilePic = bean.getProfilePic();
+                fullUserName = bean.getFullUserName();
+                username = bean.getUsername();
+                // A null count leaves the TextView empty rather than showing "null".
+                if (bean.getTotalFollowers() != null) totalFollowers = bean.getTotalFollowers().toString();
+                if (bean.getTotalFollowing() != null) totalFollowing = bean.getTotalFollowing().toString();
             }
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtAboutYourSelf, aboutMe);
+            com.lorratro.mobile.app.util.AppExtensionKt.loadImage(this.mboundView9, profilePic, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView9.getContext(), R.drawable.ic_profile_placeholder), null, null, false);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, fullUserName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, username);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, totalFollowers);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView13, totalFollowing);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 

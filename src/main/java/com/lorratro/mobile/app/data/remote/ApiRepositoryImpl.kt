@@ -53,12 +53,12 @@ class ApiRepositoryImpl(
         // callbacks may arrive after the caller is gone.
         CoroutineScope(Dispatchers.IO).launch {
             try {
-                // Because the result is wrapped in Response, non-2xx statuses still reach
-                // onSuccess; only exceptions from the call or await reach onFailed.
+                // A non-2xx answer goes to onFailed with the server's message; exceptions from
+                // the call or await go to onFailed(e).
                 val response = apiInterface.loginAsync(data).await()
 
                 withContext(Dispatchers.Main) {
-                    apiCallBack.onSuccess(response)
+                    LoginResponseLambda(response, apiCallBack).execute()
                 }
             } catch (e: Exception) {
                 // Failures are also switched to Main, so listeners may touch UI on either path.
@@ -80,7 +80,7 @@ class ApiRepositoryImpl(
                 val response = apiInterface.socialLoginAsync(data).await()
 
                 withContext(Dispatchers.Main) {
-                    apiCallBack.onSuccess(response)
+                    handleSocialLoginResponse(response, apiCallBack)
                 }
             } catch (e: Exception) {
                 withContext(Dispatchers.Main) {
@@ -103,7 +103,7 @@ class ApiRepositoryImpl(
                 val response = apiInterface.registerUserAsync(rqMap, image).await()
 
                 withContext(Dispatchers.Main) {
-                    apiCallBack.onSuccess(response)
+                    handleRegisterUserResponse(response, apiCallBack)
                 }
             } catch (e: Exception) {
                 withContext(Dispatchers.Main) {
@@ -121,12 +121,11 @@ class ApiRepositoryImpl(
 
         CoroutineScope(Dispatchers.IO).launch {
             try {
-                // Same split as login: an HTTP error status arrives through onSuccess, not
-                // onFailed.
+                // Same split as login: an HTTP error status arrives through onFailed.
                 val response = apiInterface.verifyOtpAsync(data).await()
 
                 withContext(Dispatchers.Main) {
-                    apiCallBack.onSuccess(response)
+                    verifyOtpResponseHandler(response, apiCallBack)
                 }
             } catch (e: Exception) {
                 withContext(Dispatchers.Main) {
@@ -147,7 +146,7 @@ class ApiRepositoryImpl(
                 val response = apiInterface.resendOtpAsync(data).await()
 
                 withContext(Dispatchers.Main) {
-                    apiCallBack.onSuccess(response)
+                    handleResendOtpResponse(response, apiCallBack)
                 }
             } catch (e: Exception) {
                 withContext(Dispatchers.Main) {
@@ -412,9 +411,7 @@ class ApiRepositoryImpl(
                 // throw; it arrives as a Response.
                 val response = request.await()
                 withContext(Dispatchers.Main) {
-                    // Non-2xx responses land here too, so callers must check isSuccessful before
-                    // reading the body.
-                    apiCallBack.onSuccess(response)
+                    updateUserImagesResponse(response, apiCallBack)
                 }
             } catch (e: Exception) {
                 // Switched to Main like the success path, so either callback can update the UI
@@ -436,7 +433,7 @@ class ApiRepositoryImpl(
                 val request = apiInterface.getUserDetailsAsync()
                 val response = request.await()
                 withContext(Dispatchers.Main) {
-                    apiCallBack.onSuccess(response)
+                    UserDetailsSuccess(response, apiCallBack)
                 }
             } catch (e: Exception) {
                 withContext(Dispatchers.Main) {
@@ -749,12 +746,12 @@ class ApiRepositoryImpl(
         CoroutineScope(Dispatchers.IO).launch {
             try {
                 // await suspends on IO. Failures such as no network throw, but an HTTP error
-                // status does not: it arrives inside the Response passed to onSuccess.
+                // status does not: it arrives as a Response, which the handler sends to onFailed.
                 val response = apiInterface.getCitiesListAsync().await()
-                // Callbacks run on Main. onSuccess sits inside the try, so anything it throws is
-                // also reported through onException.
+                // Callbacks run on Main. The handler sits inside the try, so anything it throws
+                // is also reported through onException.
                 withContext(Dispatchers.Main) {
-                    apiCallBack.onSuccess(response)
+                    GetCitiesListResponseHandler(response, apiCallBack).handle()
                 }
             } catch (e: Exception) {
                 // Catches every Exception, cancellation included, and reports it on Main.

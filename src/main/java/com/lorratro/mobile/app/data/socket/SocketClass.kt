@@ -14,11 +14,15 @@ object SocketClass {
      */
     private lateinit var mSocket: Socket
 
+    /** The token the socket was built with. */
+    private var socketToken = ""
+
     private fun initSocket() {
         try {
             val options = IO.Options()
+            socketToken = MyApplication.instance?.authData?.accessToken ?: ""
             options.auth = HashMap<String, String>().apply {
-                put("token", MyApplication.instance?.authData?.accessToken ?: "")
+                put("token", socketToken)
             }
             // The system property "socket.url" points the socket at another server.
             mSocket = IO.socket(System.getProperty("socket.url", "https://socket.example:3032"), options)
@@ -32,9 +36,12 @@ object SocketClass {
 
     fun connectSocket() {
         try {
-            // Only the first call builds the socket, so later calls keep the first token. If
-            // building fails, connect throws and is caught.
+            // The socket is built on the first call and again when another user has signed in
+            // since (the stored token changed). If building fails, connect throws and is caught.
             if (!::mSocket.isInitialized) {
+                initSocket()
+            } else if (socketToken != (MyApplication.instance?.authData?.accessToken ?: "")) {
+                disConnectSocket()
                 initSocket()
             }
 

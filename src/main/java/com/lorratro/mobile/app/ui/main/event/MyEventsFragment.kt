@@ -35,7 +35,9 @@ class MyEventsFragment : AppFragment() {
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             when (result.resultCode) {
                 -1 -> {
-                    // -1 is Activity.RESULT_OK. Other result codes leave the list as it is.
+                    // -1 is Activity.RESULT_OK: the list reloads from its first page. Other result
+                    // codes leave the list as it is.
+                    page = 1
                     vm.callGetEventsListAPI(page, type)
                 }
             }

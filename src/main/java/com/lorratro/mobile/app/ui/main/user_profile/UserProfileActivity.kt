@@ -42,7 +42,6 @@ import com.lorratro.mobile.app.ui.main.chat.ChatActivity
 import com.lorratro.mobile.app.ui.main.event.event_details.EventDetailsActivity
 import com.lorratro.mobile.app.ui.main.profile.followers_followings.OtherFollowersActivity
 import com.lorratro.mobile.app.ui.main.user_images.UserImagesActivity
-import com.lorratro.mobile.app.util.date_time.DateTimeUtils
 import com.lorratro.mobile.app.util.fullScreen
 import com.lorratro.mobile.app.util.loggerE
 import com.lorratro.mobile.app.util.refreshSound
@@ -747,24 +746,10 @@ class UserProfileActivity : AppActivity() {
                             // This id is remembered so the join/unjoin result can find the
                             // matching row in the list. A missing id becomes 0.
                             eventId = m.id?.toInt() ?: 0
-                            // This first path covers joining or leaving while registration is
-                            // open. A missing registrationEndDate counts as 0, so it never passes
-                            // the time check.
-                            if (!m.isFromMyEvents() && m.eventStatus != "rejected") {
-                                if ((m.registrationEndDate ?: 0L) >= DateTimeUtils.currentTimeStamp()) {
-                                    // A priced event the user has not joined gets a confirmation
-                                    // dialog first. Every other case, such as a free join or
-                                    // leaving, calls the API directly.
-                                    if (m.price != 0 && m.eventStatus == "not joined") {
-                                        showPaidEventDialog(m)
-                                    } else {
-                                        vm.callJoinUnJoinEvent(m.id?.toInt() ?: 0)
-                                    }
-                                }
-                            }
-
-                            // Repeat events skip the registration end date check and go straight
-                            // to the paid or free decision.
+                            // Acts while registration is open (isFromRepeatEvent checks its end
+                            // date) or for a repeat event. A priced event the user has not joined
+                            // gets a confirmation dialog first; a free join or leaving calls the
+                            // API directly.
                             if (!m.isFromMyEvents() && m.eventStatus != "rejected") {
                                 if (m.isFromRepeatEvent()) {
                                     if (m.price != 0 && m.eventStatus == "not joined") {

@@ -63,8 +63,8 @@ class EditProfileActivity : AppActivity() {
 
     private var userBean = UserBean()
     /**
-     * Holds the birth date that is sent on save. It starts at the current time and is overwritten
-     * whenever the date picker's positive button is pressed.
+     * Holds the birth date that is sent on save. It starts at the stored birth date (else the
+     * current time) and is overwritten whenever the date picker's positive button is pressed.
      */
     private val date = Calendar.getInstance(TimeZone.getDefault())
 
@@ -93,6 +93,8 @@ class EditProfileActivity : AppActivity() {
 
         userBean = getUserData()
         binding.bean = userBean
+        if (!userBean.dateOfBirth.isNullOrEmpty())
+            date.timeInMillis = DateTimeUtils.millisFromDate(userBean.dateOfBirth ?: "", "dd-MM-yyyy")
 
         vm.fieldFirstName.value = userBean.firstName
         vm.fieldLastName.value = userBean.lastName

@@ -57,9 +57,7 @@ import com.livinglifetechway.quickpermissions_kotlin.util.QuickPermissionsOption
 import com.pixplicity.easyprefs.library.Prefs
 import java.io.File
 import kotlinx.coroutines.launch
-import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
-import okhttp3.RequestBody.Companion.asRequestBody
 
 class SignupActivity : AppActivity() {
     private val vm: SignupActivityVM by viewModels()
@@ -400,14 +398,8 @@ class SignupActivity : AppActivity() {
 
         filePicker?.pickImage { imageMeta: ImageMeta? ->
             lifecycleScope.launch {
-                // A null result or file leaves any previously picked picture in place.
-                val file = imageMeta?.file ?: return@launch
-                profilePic = MultipartBody.Part.createFormData(
-                    "profilePic",
-                    file.name,
-                    file.asRequestBody("image/*".toMediaTypeOrNull())
-                )
-                binding.imgProfilePic.setImageURI(Uri.fromFile(file))
+                // The picture is compressed into mediaPath before it becomes the upload part.
+                compressPickedImage(imageMeta, mediaPath)
             }
         }
     }
@@ -499,13 +491,7 @@ class SignupActivity : AppActivity() {
 
         filePicker?.captureCameraImage { imageMeta: ImageMeta? ->
             lifecycleScope.launch {
-                val file = imageMeta?.file ?: return@launch
-                profilePic = MultipartBody.Part.createFormData(
-                    "profilePic",
-                    file.name,
-                    file.asRequestBody("image/*".toMediaTypeOrNull())
-                )
-                binding.imgProfilePic.setImageURI(Uri.fromFile(file))
+                compressCapturedImage(imageMeta, mediaPath)
             }
         }
     }

@@ -306,8 +306,7 @@ if (isFromEdit) {
         // Duplicate ids are collapsed, so a category listed twice is sent once. An entry without
         // an id is sent as a null element.
         categoryIds.addAll(adapterSelectedCategories.getList().map { it.id?.toInt() }.distinct())
-        val copyList: ArrayList<UserPhotosBean> =
-            adapterPhotos.getList() as ArrayList<UserPhotosBean>
+        val copyList: ArrayList<UserPhotosBean> = ArrayList(adapterPhotos.getList())
         // The first row of the photos list is left out of the upload list. removeFirst throws
         // NoSuchElementException if the list is empty.
         copyList.removeFirst()
@@ -338,8 +337,7 @@ if (isFromEdit) {
     ) {
         val categoryIds = ArrayList<Int?>()
         categoryIds.addAll(adapterSelectedCategories.getList().map { it.id?.toInt() }.distinct())
-        val copyList: ArrayList<UserPhotosBean> =
-            adapterPhotos.getList() as ArrayList<UserPhotosBean>
+        val copyList: ArrayList<UserPhotosBean> = ArrayList(adapterPhotos.getList())
         copyList.removeFirst()
         vm.callCreateEventAPI(
             copyList,
@@ -1362,7 +1360,7 @@ if (isFromEdit) {
             R.layout.dialog_event_edited,
             object : BaseCustomDialog.Listener {
                 override fun onViewClick(view: View?) {
-                    if (view?.id == R.id.btnOk)
+                    if (view?.id == R.id.txtOkay)
                         dialog.dismiss()
                 }
             })

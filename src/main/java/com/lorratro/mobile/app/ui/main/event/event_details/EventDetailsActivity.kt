@@ -503,11 +503,11 @@ class EventDetailsActivity : AppActivity() {
                 }
                 Status.SUCCESS -> {
                     binding.isProgress = false
-                    // Join state moves as follows: "not joined" becomes "waiting", and "waiting"
-                    // or "joined" becomes "not joined". Any other status, such as "rejected", is
-                    // left unchanged.
+                    // Join state moves as follows: "not joined" becomes "waiting" for a private event
+                    // and "joined" for a public one, and "waiting" or "joined" becomes "not joined".
+                    // Any other status, such as "rejected", is left unchanged.
                     if (eventBean.eventStatus == "not joined") {
-                        eventBean.eventStatus = "waiting"
+                        eventBean.eventStatus = if (eventBean.isPrivateEvent) "waiting" else "joined"
                     } else if (eventBean.eventStatus == "waiting" || eventBean.eventStatus == "joined") {
                         eventBean.eventStatus = "not joined"
                     }
@@ -556,6 +556,12 @@ class EventDetailsActivity : AppActivity() {
                 Status.SUCCESS -> {
                     dialogBlockUser?.dismiss()
                     msgSuccess(it.data?.message ?: "")
+                    // Other screens drop the blocked creator's events; this one closes through
+                    // its own receiver.
+                    MyApplication.instance?.applicationContext?.let { appContext ->
+                        LocalBroadcastManager.getInstance(appContext).sendBroadcast(
+                            Intent("blockUser").putExtra("userData", Gson().toJson(eventBean.createdBy)))
+                    }
                 }
                 Status.WARN -> {
                     msgWarning(it.message ?: "")
@@ -586,6 +592,11 @@ class EventDetailsActivity : AppActivity() {
         vm.obrGetCommentsList.observe(this@EventDetailsActivity) {
             when (it.status) {
                 Status.SUCCESS -> {
+                    // Later pages only extend the full list of the comments sheet.
+                    if (page != 1) {
+                        it.data?.data?.let { it1 -> resultAction(it1, it.data) }
+                        return@observe
+                    }
                     adapterComments2?.clearList()
                     // The inline preview shows at most the first 3 comments of the result.
                     adapterComments2?.addToList(it.data?.data?.toList()?.take(3) ?: listOf())
@@ -1657,11 +1668,7 @@ class EventDetailsActivity : AppActivity() {
         bottomSheetBinding.rvComments.adapter = adapterComments
         bottomSheetBinding.rvComments.layoutManager = LinearLayoutManager(this)
         bottomSheetBinding.rvComments.addOnScrollListener(
-                object : RecyclerView.OnScrollListener() {
-                    override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                        super.onScrolled(recyclerView, dx, dy)
-                    }
-                }
+                EventDetailsActivityCommentsScrollListener(this, bottomSheetBinding.rvComments.layoutManager)
         )
 
     }
@@ -1740,7 +1747,7 @@ class EventDetailsActivity : AppActivity() {
             object : BaseCustomDialog.Listener {
                 override fun onViewClick(view: View?) {
                     when (view?.id) {
-                        R.id.txtNo -> {
+                        R.id.txtCancel -> {
                             hideKeyBoard()
                             dialog.dismiss()
                         }

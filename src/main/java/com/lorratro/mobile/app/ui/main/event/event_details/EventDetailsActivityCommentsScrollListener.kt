@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.lorratro.mobile.app.util.pagination.PaginationScrollListener
 
-private class EventDetailsActivityCommentsScrollListener(
+internal class EventDetailsActivityCommentsScrollListener(
     private val activity: EventDetailsActivity,
     layoutManager: RecyclerView.LayoutManager?,
 ) : PaginationScrollListener(layoutManager as LinearLayoutManager) {

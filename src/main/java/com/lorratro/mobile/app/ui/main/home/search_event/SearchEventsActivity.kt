@@ -163,8 +163,9 @@ class SearchEventsActivity : AppActivity() {
                 // than once while one is still pending.
                 if (!isLoadingPage) {
                     isLoadingPage = true
-                    // This uses the page number that resultAction has already moved forward.
-                    vm.callGetHomeEventsListAPI(city, page)
+                    // This uses the page number that resultAction has already moved forward, and
+                    // the search term of the pages before it.
+                    vm.callGetHomeEventsListAPI(city, page, vm.obrEventSearch.value ?: "")
                 }
             }
 

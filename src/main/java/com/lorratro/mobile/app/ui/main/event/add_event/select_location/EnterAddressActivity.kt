@@ -54,6 +54,9 @@ class EnterAddressActivity : AppActivity() {
                 R.id.imgBack -> finish()
 
                 R.id.txtSaveAddress -> {
+                    // The typed address and postal code replace the bean's.
+                    locationBean.name = vm.fieldAddress.value
+                    locationBean.pinCode = vm.fieldPinCode.value
                     val intent = Intent()
                     // The result carries the bean as JSON under "place". Callers parse it back
                     // into LocationBean.

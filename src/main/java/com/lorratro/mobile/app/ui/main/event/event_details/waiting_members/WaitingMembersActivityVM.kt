@@ -112,8 +112,7 @@ class WaitingMembersActivityVM : BaseViewModel() {
 
     /**
      * Sends the same request as callAcceptRejectInvitationAPI but with no userId. The outcome is
-     * posted to obrAcceptRejectInvitation, so observers of obrAcceptAllInvitation receive nothing
-     * from this call.
+     * posted to obrAcceptAllInvitation.
      */
     fun callAcceptAllInvitationAPI(eventId: Int,status: String){
 
@@ -124,21 +123,21 @@ class WaitingMembersActivityVM : BaseViewModel() {
         apiRepoImpl.acceptRejectUserRequest(eventId,params,object :
             ApiCallback<Response<ApiResponse<Any>>> {
             override fun onLoading() {
-                obrAcceptRejectInvitation.value = Resource.loading(null)
+                obrAcceptAllInvitation.value = Resource.loading(null)
             }
 
             override fun onSuccess(response: Response<ApiResponse<Any>>) {
                 val apiResponse = response.body() ?: return
 
-                obrAcceptRejectInvitation.value = Resource.success(apiResponse)
+                obrAcceptAllInvitation.value = Resource.success(apiResponse)
             }
 
             override fun onFailed(message: String) {
-                obrAcceptRejectInvitation.value = Resource.warn(null,message)
+                obrAcceptAllInvitation.value = Resource.warn(null,message)
             }
 
             override fun onErrorThrow(exception: Exception) {
-                obrAcceptRejectInvitation.value = Resource.error(null,getNetworkMsg(exception))
+                obrAcceptAllInvitation.value = Resource.error(null,getNetworkMsg(exception))
             }
 
         })

@@ -1,0 +1,117 @@
+package com.lorratro.mobile.app.chat
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.lorratro.mobile.app.R
+import com.lorratro.mobile.app.Screens
+import com.lorratro.mobile.app.TestBackend
+import com.lorratro.mobile.app.TestBackend.User
+import com.lorratro.mobile.app.ui.main.MainActivity
+import com.lorratro.mobile.app.ui.main.event.event_details.EventDetailsActivity
+import com.lorratro.mobile.app.ui.main.notification.NotificationActivity
+import com.lorratro.mobile.app.waitUntil
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Job 4 of issue 8: the notifications screen. */
+@RunWith(RobolectricTestRunner::class)
+class NotificationScreenTest {
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() = TestBackend.start()
+    }
+
+    private val me = TestBackend.newUser("me")
+    private val carl = TestBackend.newUser("carl")
+
+    private fun newEvent(private: Boolean) = (TestBackend.call("POST", "v1/events", me.token, mapOf("title" to "Picnic",
+        "eventTimestamp" to System.currentTimeMillis() / 1000 + 259200, "isPrivateEvent" to private),
+        files = mapOf("thumbnail" to TestBackend.png)) as JSONObject).getLong("id")
+
+    private val User.username get() = json.getString("username")
+
+    /** The row whose title starts with [user]'s name, once the list holds still. */
+    private fun RecyclerView.rowOf(user: User): View {
+        var found: View? = null
+        waitUntil("${user.username}'s row") {
+            found = runCatching { (0 until adapter!!.itemCount).map { row(this, it) }.first { texts(it).first().startsWith(user.username) } }.getOrNull()
+            found != null
+        }
+        return found!!
+    }
+
+    private fun myNotifications() = (TestBackend.call("GET", "v1/notifications?limit=50", me.token) as JSONArray)
+        .let { a -> (0 until a.length()).map { a.getJSONObject(it) } }
+
+    @Test
+    fun bellOpensTheListWhichPagesClearsTheDotAndRowsOpenTheUserOrTheEvent() {
+        val event = newEvent(private = false)
+        Chats.follow(carl, me)
+        repeat(10) { TestBackend.call("POST", "v1/events-comments?eventId=$event", carl.token, mapOf("comment" to "Nice $it")) }
+        Chats.signIn(me)
+        val main = Screens.open<MainActivity>(Intent(Chats.app, MainActivity::class.java))
+        val dot = main.findViewById<ViewGroup>(R.id.clNotification).getChildAt(1)
+        waitUntil("the unread dot") { dot.visibility == View.VISIBLE }
+
+        main.findViewById<View>(R.id.clNotification).performClick()
+        val rv = Screens.next<NotificationActivity>().findViewById<RecyclerView>(R.id.rvNotifications)
+        waitUntil("the first page") { rv.adapter?.itemCount == 10 }
+        assertEquals(View.GONE, dot.visibility)
+        row(rv, 9)
+        rv.scrollBy(0, 10)
+        waitUntil("the second page") { rv.adapter?.itemCount == 11 }
+        assertEquals(true, texts(row(rv, 10)).first().startsWith("${carl.username} started following you"))
+
+        row(rv, 10).performClick()
+        assertEquals(carl.id, Screens.nextStarted().getLongExtra("userId", 0))
+        row(rv, 0).performClick()
+        val opened = Screens.nextStarted()
+        assertEquals(EventDetailsActivity::class.java.name, opened.component!!.className)
+        assertEquals(event, JSONObject(opened.getStringExtra("eventBean")!!).getLong("id"))
+    }
+
+    @Test
+    fun acceptOrRejectFollowAndJoinRequestsThenFollowBack() {
+        Chats.follow(carl, me)
+        TestBackend.call("PUT", "v1/users", me.token, mapOf("isPrivate" to true))
+        val (bob, dan, eve, fay) = listOf("bob", "dan", "eve", "fay").map { TestBackend.newUser(it) }
+        Chats.follow(bob, me)
+        Chats.follow(dan, me)
+        val event = newEvent(private = true)
+        for (u in listOf(eve, fay)) TestBackend.call("GET", "v1/events/join-unjoin-event/$event", u.token)
+        Chats.signIn(me)
+        val screen = Screens.open<NotificationActivity>(NotificationActivity.newIntent(Chats.app))
+        val rv = screen.findViewById<RecyclerView>(R.id.rvNotifications)
+        waitUntil("five notifications") { rv.adapter?.itemCount == 5 }
+
+        fun answer(user: User, button: Int, done: () -> Boolean) {
+            val id = myNotifications().first { it.getJSONObject("fromUser").getLong("id") == user.id }.getLong("id")
+            rv.rowOf(user).findViewById<View>(button).performClick()
+            waitUntil("the answer to ${user.username}") { done() && myNotifications().none { it.getLong("id") == id } }
+            Screens.idle(100)
+        }
+        fun statusIn(user: User) = (TestBackend.call("GET", "v1/events/$event", user.token) as JSONObject).getString("eventStatus")
+
+        answer(fay, R.id.imgAccept) { statusIn(fay) == "joined" }
+        answer(eve, R.id.imgReject) { statusIn(eve) == "rejected" }
+        answer(bob, R.id.imgAccept) { Chats.followOf(bob, me) == "followed" }
+        answer(dan, R.id.imgReject) { Chats.followOf(dan, me) == "not followed" }
+        assertEquals(null, Screens.lastMessage())
+
+        // Carl follows me: I follow back from his row.
+        val follow = { rv.rowOf(carl).findViewById<TextView>(R.id.txtFollowing).text.toString() }
+        assertEquals(screen.getString(R.string.follow), follow())
+        rv.rowOf(carl).findViewById<View>(R.id.txtFollowing).performClick()
+        waitUntil("following Carl") { Chats.followOf(me, carl) == "followed" && follow() == screen.getString(R.string.following) }
+    }
+}
