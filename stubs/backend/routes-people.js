@@ -136,8 +136,11 @@ r.get('/chat/list', auth, (req, res) => {
   const list = db.chats.filter((c) => {
     const other = s.userById(s.chatOther(c, me.id));
     return c.users.includes(me.id) && other && s.visibleMessages(c, me.id).length && nameMatches(other, req.query.search);
-  }).map((c) => s.chatView(c, me)).sort((a, b) => b.lastMessageTime - a.lastMessageTime);
-  s.sendPage(res, list, req.query, (c) => c);
+  });
+  // Newest last message first; message ids keep the order of messages sent within one second.
+  const lastId = (c) => { const m = s.visibleMessages(c, me.id); return m[m.length - 1].id; };
+  list.sort((a, b) => lastId(b) - lastId(a));
+  s.sendPage(res, list, req.query, (c) => s.chatView(c, me));
 });
 
 r.post('/chat/upload-image', auth, (req, res) => {

@@ -43,6 +43,8 @@ class ChatListTest {
         val annSocket = Chats.client(ann)
         val mySocket = Chats.client(me)
         Chats.send(mySocket, bobChat, me, "Are you coming?")
+        // Two sockets: Ann writes once this message has reached the server, so hers are newer.
+        waitUntil("my message") { Chats.messages(me, bobChat).length() == 1 }
         Chats.send(annSocket, annChat, ann, "Hello")
         Chats.send(annSocket, annChat, ann, "See you at 8")
         waitUntil("the messages") { Chats.messages(ann, annChat).length() == 2 && Chats.messages(me, bobChat).length() == 1 }

@@ -246,7 +246,9 @@ class AddEventTest {
             override fun onReceive(c: Context, i: Intent) { sent = i.getStringExtra("eventData") }
         }, android.content.IntentFilter("editEvent"))
         tap(edit, R.id.txtPublishEvent)
-        waitUntil("the edited dialog") { dialog().findViewById<View>(R.id.txtEditedMsg)?.isShown == true }
+        waitUntil("the edited dialog") {
+            org.robolectric.shadows.ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.txtEditedMsg)?.isShown == true
+        }
         tap(dialog(), R.id.txtOkay)
         assertTrue(edit.isFinishing)
         shadowOf(details).receiveResult(from, shadowOf(edit).resultCode, shadowOf(edit).resultIntent)

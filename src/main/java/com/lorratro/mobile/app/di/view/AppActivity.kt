@@ -1,12 +1,9 @@
 package com.lorratro.mobile.app.di.view
 
-import android.app.Activity
 import android.app.Dialog
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
-import android.net.Uri
-import android.provider.Settings
 import android.view.Gravity
 import android.view.View
 import android.view.inputmethod.InputMethodManager
@@ -27,11 +24,6 @@ import com.lorratro.mobile.app.di.MyApplication
  * keyboard.
  */
 open class AppActivity : AppCompatActivity() {
-
-    /**
-     * Set once the user was sent to the system settings to grant a permission.
-     */
-    var isPermissionGranted = false
 
     private var progressDialog: Dialog? = null
 
@@ -101,14 +93,5 @@ open class AppActivity : AppCompatActivity() {
     fun hideKeyBoard() {
         val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         imm.hideSoftInputFromWindow(window.decorView.windowToken, 0)
-    }
-
-    /**
-     * Opens the system settings page of this app, where the user can grant a denied permission.
-     */
-    fun startAndroidPermissionScreen(activity: Activity) {
-        activity.startActivity(
-            Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", activity.packageName, null))
-        )
     }
 }
