@@ -28,6 +28,11 @@ function ownEvent(req) {
   if (e.createdBy !== req.user.id) fail(403, 'Only the creator of this event can do this');
   return e;
 }
+// Any signed-in user may invite to a public event; a private event's invitations are its creator's.
+function invitingEvent(req) {
+  const e = s.findEvent(req.params.id);
+  return e.isPrivateEvent ? ownEvent(req) : e;
+}
 
 // ---- create, edit, delete ----
 function applyFields(e, b) {
@@ -261,7 +266,7 @@ r.get('/events/accept-reject-request/:id', auth, (req, res) => {
 });
 
 r.get('/events/invite-uninvite-member/:id', auth, (req, res) => {
-  const e = ownEvent(req);
+  const e = invitingEvent(req);
   const target = s.findUser(req.query.userId);
   if (e.invites.some((i) => i.userId === target.id)) {
     e.invites = e.invites.filter((i) => i.userId !== target.id);
@@ -276,12 +281,12 @@ r.get('/events/invite-uninvite-member/:id', auth, (req, res) => {
 });
 
 r.get('/events/invite-invited-users/:id', auth, (req, res) => {
-  const e = ownEvent(req);
+  const e = invitingEvent(req);
   const invitedIds = e.invites.map((i) => i.userId);
   const invited = req.query.type === 'invited members';
   const list = db.users.filter((u) => (invited
     ? invitedIds.includes(u.id)
-    : u.id !== e.createdBy && u.username && !invitedIds.includes(u.id) && !member(e, u.id) && !s.blockedEither(u.id, e.createdBy))
+    : u.id !== e.createdBy && u.id !== req.user.id && u.username && !invitedIds.includes(u.id) && !member(e, u.id) && !s.blockedEither(u.id, e.createdBy))
     && s.contains([u.username, u.firstName, u.lastName, `${u.firstName} ${u.lastName}`], req.query.search));
   s.sendPage(res, list, req.query, (u) => s.userView(u, req.user));
 });

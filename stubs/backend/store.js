@@ -180,7 +180,6 @@ function userView(u, viewer = u, withAuth = null) {
 const member = (e, userId) => e.members.find((m) => m.userId === userId);
 const eventEnd = (e) => e.repeatEventEndTimestamp || e.eventTimestamp;
 function eventStatus(e, userId) {
-  if (e.createdBy === userId) return 'joined';
   const m = member(e, userId);
   return m ? m.status : 'not joined';
 }

@@ -57,6 +57,25 @@ abstract class FirebaseMessagingService : Service() {
     open fun onMessageReceived(remoteMessage: RemoteMessage) {}
 
     override fun onBind(intent: Intent?): IBinder? = null
+
+    /**
+     * A push as Android delivers it: action MESSAGING_EVENT, the data as extras, the notification's
+     * title and body under gcm.notification.title / .body; other google. and gcm. keys are not data.
+     */
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        val extras = intent?.takeIf { it.action == "com.google.firebase.MESSAGING_EVENT" }?.extras
+        if (extras != null) {
+            val data = extras.keySet()
+                .filterNot { it.startsWith("google.") || it.startsWith("gcm.") || it == "from" || it == "collapse_key" }
+                .associateWith { extras.get(it).toString() }
+            val title = extras.getString("gcm.notification.title")
+            val body = extras.getString("gcm.notification.body")
+            val notification = if (title != null || body != null) RemoteMessage.Notification(title, body) else null
+            onMessageReceived(RemoteMessage(data, notification))
+        }
+        stopSelf(startId)
+        return START_NOT_STICKY
+    }
 }
 
 class RemoteMessage(val data: Map<String, String>, val notification: Notification? = null) {

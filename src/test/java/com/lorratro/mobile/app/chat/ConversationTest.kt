@@ -78,7 +78,11 @@ class ConversationTest {
     private val ChatActivity.rv get() = findViewById<RecyclerView>(R.id.rvChat)
     private fun ChatActivity.count() = rv.adapter?.itemCount
     private fun ChatActivity.shown(pos: Int) = row(rv, pos).findViewById<TextView>(R.id.txtMessage).text.toString()
-    private fun ChatActivity.mine(pos: Int) = DataBindingUtil.getBinding<ViewDataBinding>(row(rv, pos)) is RowChatRightBinding
+    /** Row [pos] is one of mine: my row layout, its time at the end side (the other's at the start). */
+    private fun ChatActivity.mine(pos: Int) = row(rv, pos).let { v ->
+        val time = v.findViewById<View>(R.id.txtChatTime)
+        DataBindingUtil.getBinding<ViewDataBinding>(v) is RowChatRightBinding && time.left > (time.parent as View).width / 2
+    }
     private fun ChatActivity.click(id: Int) = findViewById<View>(id).performClick()
     private fun ChatActivity.online() = findViewById<View>(R.id.imgOnline).visibility == View.VISIBLE
 

@@ -1,6 +1,7 @@
 package com.lorratro.mobile.app.chat
 
 import android.content.Intent
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -16,6 +17,7 @@ import com.lorratro.mobile.app.waitUntil
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -96,7 +98,14 @@ class NotificationScreenTest {
 
         fun answer(user: User, button: Int, done: () -> Boolean) {
             val id = myNotifications().first { it.getJSONObject("fromUser").getLong("id") == user.id }.getLong("id")
-            rv.rowOf(user).findViewById<View>(button).performClick()
+            // A finger's tap at the centre of the button, which must be on the screen.
+            val target = rv.rowOf(user).findViewById<View>(button)
+            val at = IntArray(2).also { target.getLocationInWindow(it) }
+            val x = at[0] + target.width / 2f
+            val y = at[1] + target.height / 2f
+            assertTrue("the button on the screen", target.width > 0 && x < screen.window.decorView.width)
+            for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+                screen.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0))
             waitUntil("the answer to ${user.username}") { done() && myNotifications().none { it.getLong("id") == id } }
             Screens.idle(100)
         }

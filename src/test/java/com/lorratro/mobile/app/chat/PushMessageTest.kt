@@ -5,7 +5,6 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import com.google.firebase.messaging.RemoteMessage
 import com.lorratro.mobile.app.R
 import com.lorratro.mobile.app.Screens
 import com.lorratro.mobile.app.TestBackend
@@ -45,7 +44,10 @@ class PushMessageTest {
     private fun push(vararg data: Pair<String, String>): Intent? {
         val before = notifications.allNotifications.toSet()
         Screens.idle(5)
-        service.onMessageReceived(RemoteMessage(mapOf(*data), RemoteMessage.Notification("Ann", "Ann did something")))
+        val message = Intent("com.google.firebase.MESSAGING_EVENT")
+            .putExtra("gcm.notification.title", "Ann").putExtra("gcm.notification.body", "Ann did something")
+        data.forEach { (key, value) -> message.putExtra(key, value) }
+        service.onStartCommand(message, 0, 1)
         Screens.idle()
         val posted = (notifications.allNotifications - before).singleOrNull() ?: return null
         assertEquals(listOf("Ann", "Ann did something"), listOf("android.title", "android.text").map { posted.extras.getString(it) })

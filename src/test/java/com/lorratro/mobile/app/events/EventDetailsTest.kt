@@ -144,6 +144,9 @@ class EventDetailsTest {
         field.setText("Count me in")
         tap(sheet, R.id.imgSend)
         waitUntil("the comment") { comments().first() == "Count me in" && text(row(sheet, R.id.rvComments, 0), R.id.txtComment) == "Count me in" }
+        Screens.idle(600)
+        settle()
+        assertEquals("the first page once, reloaded", 40, count(sheet, R.id.rvComments))
         more(sheet).performClick()
         popup(R.id.lnEdit)
         assertEquals("Count me in", field.text.toString())

@@ -119,5 +119,15 @@ class MembersTest {
         tap(dialog(), R.id.txtYes)
         waitUntil("the uninvited row gone") { count(invite.root, list) == 0 }
         assertEquals(emptyList<Long>(), invited())
+
+        // Anyone may invite to a public event, from the options of its screen.
+        TestBackend.signIn(TestBackend.newUser("friend"))
+        tap(details(id), R.id.imgEventOptions)
+        popup(R.id.lnInviteMembers)
+        val fromFriend = Screens.next<InviteMemberActivity>()
+        settle()
+        search(fromFriend, list, name, 10)
+        row(fromFriend.root, list, 0).findViewById<View>(R.id.txtInvite).performClick()
+        waitUntil("the friend's invitation") { invited().size == 1 }
     }
 }

@@ -2,6 +2,7 @@ package com.lorratro.mobile.app.home
 
 import android.app.Activity
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.lorratro.mobile.app.R
 import com.lorratro.mobile.app.Screens
@@ -45,6 +46,9 @@ class MyEventsTest {
         waitUntil("the next page") { rows.adapter!!.itemCount == 31 }
         assertEquals(mine.map { it.getString("title") }.sorted(), titles(rows).sortedBy { it })
 
+        // My own events offer "Edit"; the events I joined (below) read "Joined".
+        fun button(title: String) = rowOf(rows, title).findViewById<TextView>(R.id.txtEditEvent).text.toString()
+        assertEquals(app.getString(R.string.edit_event_2), button("My meetup 1"))
         click(rowOf(rows, "My meetup 1"), R.id.txtEditEvent)
         val edit = shadowOf(main).nextStartedActivityForResult.intent
         assertEquals(AddEventActivity::class.java.name, edit.component!!.className)
@@ -66,6 +70,7 @@ class MyEventsTest {
 
         click(root, R.id.txtJoinedEvents)
         waitUntil("the joined events") { titles(rows).sortedBy { it } == listOf("Host party 1", "Host party 2") }
+        assertEquals(app.getString(R.string.joined_2), button("Host party 2"))
         rowOf(rows, "Host party 2").performClick()
         val party = shadowOf(main).nextStartedActivityForResult.intent
         TestBackend.call("GET", "v1/events/join-unjoin-event/${joined[1].getLong("id")}", me.token)

@@ -5,11 +5,13 @@ import android.app.Activity
 import android.app.Dialog
 import android.content.Context
 import android.content.Intent
+import android.graphics.drawable.GradientDrawable
 import android.net.Uri
 import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager.widget.ViewPager
@@ -210,6 +212,7 @@ class ProfileTest {
         val locked = newUser("priv", isPrivate = true)
         follow(me, locked)
         TestBackend.call("GET", "v1/follower-following/accept-reject-follow-request?userId=${me.id}&status=accept", locked.token)
+        fans.forEach { follow(locked, it) }
         signIn(me)
 
         // Followers: 30 a page, the next page on scrolling to the end.
@@ -220,8 +223,12 @@ class ProfileTest {
         // Search, then follow back the one found, then remove it as a follower.
         followers.type(R.id.edtSearch, "zed")
         waitUntil("the search") { list.adapter!!.itemCount == 1 }
+        // The follow button's text reads on its background.
+        val button = row(list, R.id.rvFollowers, 0).findViewById<TextView>(R.id.txtFollow)
+        val background = (button.background as GradientDrawable).color!!.defaultColor
+        assertTrue(ColorUtils.calculateContrast(button.currentTextColor, background) >= 3)
         row(list, R.id.rvFollowers, 0).tap(R.id.txtFollow)
-        waitUntil("the follow") { server(fans[30]).getInt("totalFollowers") == 1 }
+        waitUntil("the follow") { server(fans[30]).getInt("totalFollowers") == 2 } // the private account follows it too
         row(list, R.id.rvFollowers, 0).tap(R.id.txtFollowing)
         waitUntil("the removal") { list.adapter!!.itemCount == 0 }
         assertEquals(30, server(me).getInt("totalFollowers"))
@@ -232,6 +239,11 @@ class ProfileTest {
         profile.tap(R.id.lnFollowers)
         val others = Screens.next<OtherFollowersActivity>()
         assertTrue(row(others.root, R.id.rvFollowers, 0).hasText(me.json.getString("username")))
+        // Its following, 30 a page: the next page on scrolling to the end.
+        profile.tap(R.id.lnFollowings)
+        val following = Screens.next<OtherFollowersActivity>().findViewById<RecyclerView>(R.id.rvFollowers)
+        row(following, R.id.rvFollowers, 29, 30)
+        waitUntil("the second page") { following.adapter!!.itemCount == 31 }
 
         // Following: a private account is unfollowed only after the confirmation.
         val rows = Screens.open<OwnFollowersActivity>(OwnFollowersActivity.newIntent(app, false))

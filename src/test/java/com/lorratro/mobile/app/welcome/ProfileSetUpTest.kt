@@ -65,8 +65,8 @@ class ProfileSetUpTest {
         setup.pickBirthDate(null) // today: under 15
         waitUntil("the age refusal") { Screens.lastMessage() == app.getString(R.string.birthdate_16_year) }
         assertEquals("", setup.shown(R.id.txtSelectDob))
-        setup.pickBirthDate("03/21/1995")
-        assertEquals("21-03-1995", setup.shown(R.id.txtSelectDob))
+        setup.pickBirthDate("05/20/1962")
+        assertEquals("20-05-1962", setup.shown(R.id.txtSelectDob))
 
         setup.tap(R.id.txtSelectCity)
         val cities = ShadowDialog.getLatestDialog()
@@ -83,7 +83,7 @@ class ProfileSetUpTest {
         val held = user.onServer()
         assertEquals(username.lowercase(), held.getString("username"))
         assertEquals("I like events", held.getString("aboutMe"))
-        assertEquals("21-03-1995", held.getString("dateOfBirth"))
+        assertEquals("20-05-1962", held.getString("dateOfBirth"))
         assertEquals("Lyon", held.getJSONObject("city").getString("title"))
         assertTrue(held.getBoolean("isPrivate"))
     }

@@ -1147,7 +1147,7 @@ class SearchFragment : AppFragment() {
         calEndDate[Calendar.SECOND] = 59
 
         val constraintsBuilder = CalendarConstraints.Builder()
-            .setStart(DateTimeUtils.currentTimeStamp())
+            .setStart(DateTimeUtils.currentTimeMilliStamp())
 
         val datePicker = MaterialDatePicker.Builder.datePicker()
             .setSelection(time)

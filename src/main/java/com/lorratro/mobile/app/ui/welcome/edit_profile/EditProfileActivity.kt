@@ -378,7 +378,6 @@ class EditProfileActivity : AppActivity() {
 
         // DateValidatorPointBackward.now() disables every day after today.
         val constraintsBuilder = CalendarConstraints.Builder()
-            .setStart(DateTimeUtils.currentTimeStamp())
             .setEnd(DateTimeUtils.currentTimeMilliStamp())
             .setValidator(DateValidatorPointBackward.now())
 

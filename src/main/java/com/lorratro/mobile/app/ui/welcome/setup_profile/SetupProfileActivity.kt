@@ -326,7 +326,6 @@ class SetupProfileActivity : AppActivity() {
 
     private fun openMaterialDatePicker() {
         val builder = CalendarConstraints.Builder()
-            .setStart(DateTimeUtils.currentTimeStamp())
             .setEnd(DateTimeUtils.currentTimeMilliStamp())
             .setValidator(DateValidatorPointBackward.now())
         val picker = MaterialDatePicker.Builder

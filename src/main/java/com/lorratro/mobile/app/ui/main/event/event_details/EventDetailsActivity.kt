@@ -647,12 +647,6 @@ class EventDetailsActivity : AppActivity() {
                     adapterComments?.notifyDataSetChanged()
                     adapterComments2?.notifyDataSetChanged()
 
-                    // After 500 ms, page 1 is reloaded so both lists and the counts match the
-                    // server.
-                    CoroutineScope(Dispatchers.Main).launch {
-                        delay(500)
-                        vm.callGetCommentsListAPI(eventBean.id?.toInt() ?: 0, 1)
-                    }
                     // The count is taken from the full list after the insert.
                     val commentCount = adapterComments?.getList()?.size ?: 0
                     if (commentCount > 0) {
@@ -660,6 +654,7 @@ class EventDetailsActivity : AppActivity() {
                     }
                     eventBean.eventComments = commentCount
                     bottomSheetBinding.isNoComments = false
+                    // Page 1 is reloaded once, so both lists and the counts match the server.
                     refreshCommentRV()
                 }
 

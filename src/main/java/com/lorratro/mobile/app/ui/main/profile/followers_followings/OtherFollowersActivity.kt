@@ -103,7 +103,6 @@ class OtherFollowersActivity : AppActivity() {
                 }
 
                 Status.SUCCESS -> {
-                    adapterFollowings.clearList()
                     binding.isLoading = false
                     // A first-page result starts a new listing, so paging restarts from scratch.
                     if (page == 1) {
