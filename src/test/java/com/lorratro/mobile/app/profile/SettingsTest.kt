@@ -1,6 +1,7 @@
 package com.lorratro.mobile.app.profile
 
 import android.content.Intent
+import android.content.res.Configuration
 import android.view.View
 import androidx.browser.customtabs.CustomTabsIntent
 import androidx.recyclerview.widget.RecyclerView
@@ -16,12 +17,14 @@ import com.lorratro.mobile.app.ui.main.setting.*
 import com.lorratro.mobile.app.ui.main.setting.blocked_users.BlockedUsersActivity
 import com.lorratro.mobile.app.ui.welcome.login.LoginActivity
 import com.pixplicity.easyprefs.library.Prefs
+import java.util.Locale
 import org.json.JSONArray
 import org.junit.Assert.*
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 
 /** Issue 9, jobs 5-8: settings, other settings, changing the password, blocked users. */
 @RunWith(RobolectricTestRunner::class)
@@ -69,6 +72,7 @@ class SettingsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun otherSettingsSwitchNotificationsAndTheLanguage() {
         val me = signedIn("other")
         val other = Screens.open<OtherSettingActivity>(OtherSettingActivity.newIntent(app))
@@ -80,20 +84,39 @@ class SettingsTest {
         other.tap(R.id.cvChangePassword)
         assertEquals(ChangePasswordActivity::class.java.name, nextScreen())
 
-        // Arabic: saved to the server, the app starts again on the main screen, right to left.
+        // French: saved to the server, the app starts again on the main screen, every text in French.
         other.tap(R.id.cvLanguage)
-        dialog().tap(R.id.clArabic)
+        dialog().tap(R.id.clFrench)
         dialog().tap(R.id.txtSave)
         val main = Screens.nextStarted()
         assertEquals(MainActivity::class.java.name, main.component!!.className)
         assertTrue(other.isFinishing)
-        assertEquals("ar", server(me).getString("language"))
-        assertEquals("ar", Prefs.getString("selectedLanguage", ""))
-        Screens.open<MainActivity>(main)
+        assertEquals("fr", server(me).getString("language"))
+        assertEquals("fr", Prefs.getString("selectedLanguage", ""))
+        val french = app.createConfigurationContext(Configuration(app.resources.configuration).apply { setLocale(Locale.FRENCH) })
+        val tabs = Screens.open<MainActivity>(main)
+        assertEquals(listOf(R.string.home, R.string.search, R.string.add, R.string.chat, R.string.profile).map { french.getString(it) },
+            listOf(R.id.txtHome, R.id.txtSearch, R.id.txtAdd, R.id.txtChat, R.id.txtProfile).map { tabs.text(it) })
         val settings = Screens.open<SettingActivity>(SettingActivity.newIntent(app))
-        assertEquals(180f, settings.findViewById<View>(R.id.imgBack).rotation)
+        row(settings.root, R.id.rvSetting, 0, 5)
+        for (label in listOf(R.string.other_settings, R.string.setting_options, R.string.blocked_user, R.string.log_out))
+            assertTrue(french.getString(label), settings.root.hasText(french.getString(label)))
+        assertEquals(View.LAYOUT_DIRECTION_LTR, settings.root.layoutDirection)
+        Screens.screenshot(settings, "SettingActivity-fr")
+
+        // Arabic: right to left.
         val again = Screens.open<OtherSettingActivity>(OtherSettingActivity.newIntent(app))
-        assertEquals(app.getString(R.string.arabic), again.text(R.id.txtLanguageName))
+        assertEquals(french.getString(R.string.french), again.text(R.id.txtLanguageName))
+        again.tap(R.id.cvLanguage)
+        dialog().tap(R.id.clArabic)
+        dialog().tap(R.id.txtSave)
+        Screens.open<MainActivity>(Screens.nextStarted())
+        assertEquals("ar", server(me).getString("language"))
+        val arabic = Screens.open<SettingActivity>(SettingActivity.newIntent(app))
+        assertEquals(View.LAYOUT_DIRECTION_RTL, arabic.root.layoutDirection)
+        assertEquals(180f, arabic.findViewById<View>(R.id.imgBack).rotation)
+        row(arabic.root, R.id.rvSetting, 0, 5)
+        Screens.screenshot(arabic, "SettingActivity-ar")
     }
 
     @Test

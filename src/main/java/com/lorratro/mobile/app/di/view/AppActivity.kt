@@ -3,6 +3,7 @@ package com.lorratro.mobile.app.di.view
 import android.app.Dialog
 import android.content.Context
 import android.content.Intent
+import android.content.res.Configuration
 import android.graphics.Color
 import android.view.Gravity
 import android.view.View
@@ -18,14 +19,25 @@ import com.lorratro.mobile.app.databinding.CustomToastBinding
 import com.lorratro.mobile.app.databinding.CustomToastTopBinding
 import com.lorratro.mobile.app.databinding.LoaderBinding
 import com.lorratro.mobile.app.di.MyApplication
+import com.pixplicity.easyprefs.library.Prefs
+import java.util.Locale
 
 /**
- * Base of every screen: opening screens, messages, the progress dialog, the signed-in user and the
- * keyboard.
+ * Base of every screen: the chosen language, opening screens, messages, the progress dialog, the
+ * signed-in user and the keyboard.
  */
 open class AppActivity : AppCompatActivity() {
 
     private var progressDialog: Dialog? = null
+
+    /**
+     * The screen, and the fragments in it, take the language chosen in the settings (Prefs
+     * "selectedLanguage": "en", "fr" or "ar"); Arabic lays out right to left.
+     */
+    override fun attachBaseContext(newBase: Context) {
+        super.attachBaseContext(newBase)
+        applyOverrideConfiguration(Configuration().apply { setLocale(Locale(Prefs.getString("selectedLanguage", "en"))) })
+    }
 
     /**
      * The signed-in user as stored at login; an empty UserBean when none is stored. Readable as
