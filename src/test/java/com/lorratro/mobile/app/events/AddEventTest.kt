@@ -110,8 +110,8 @@ class AddEventTest {
 
         type(add, R.id.edtEventTitle, "Jazz on the river")
         type(add, R.id.edtEventDescription, "Bring a chair")
-        Screens.idle()
-        assertEquals("13/500", text(add.root, R.id.txtLetterCount))
+        // The field's changes reach the screen through a debounce on another thread.
+        waitUntil("the counter") { text(add.root, R.id.txtLetterCount) == "13/500" }
         val eventDay = day(3)
         pickDate(add, R.id.txtSelectDate, eventDay)
         pickTime(add, R.id.txtSelectEventTime, 18)

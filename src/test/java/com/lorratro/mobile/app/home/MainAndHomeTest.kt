@@ -173,6 +173,8 @@ class MainAndHomeTest {
             rowOf(list, free.getString("title")).findViewById<TextView>(R.id.txtJoinEvent).text.toString() }
         press(free)
         waitUntil("the leave") { statusOf(viewer, free) == "not joined" }
+        waitUntil("the row to show it") { app.getString(R.string.join_event) ==
+            rowOf(list, free.getString("title")).findViewById<TextView>(R.id.txtJoinEvent).text.toString() }
 
         press(paid)
         val ask = dialog()

@@ -43,10 +43,6 @@ import com.lorratro.mobile.app.util.AppUtils
 import com.lorratro.mobile.app.util.fullScreen
 import com.lorratro.mobile.app.util.refreshSound
 import com.pixplicity.easyprefs.library.Prefs
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.delay
-import kotlinx.coroutines.launch
 import android.content.IntentFilter
 import android.view.LayoutInflater
 import android.view.ViewGroup
