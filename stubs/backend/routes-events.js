@@ -108,7 +108,7 @@ r.get('/events', auth, (req, res) => {
   const all = visibleTo(u);
   const lists = {
     'my events': () => all.filter(mine).sort(byNewest),
-    'upcoming events': () => all.filter((e) => (mine(e) || joined(e)) && upcoming(e)).sort(byTime),
+    'upcoming events': () => all.filter((e) => joined(e) && upcoming(e)).sort(byTime),
     'joined events': () => all.filter(joined).sort((a, b) => byTime(b, a)),
   };
   sendEvents(res, (lists[req.query.type] || lists['my events'])(), req.query, u);

@@ -36,17 +36,17 @@ class NotificationScreenTest {
     private val me = TestBackend.newUser("me")
     private val carl = TestBackend.newUser("carl")
 
-    private fun newEvent(private: Boolean) = (TestBackend.call("POST", "v1/events", me.token, mapOf("title" to "Picnic",
+    private fun newEvent(private: Boolean, by: User = me) = (TestBackend.call("POST", "v1/events", by.token, mapOf("title" to "Picnic",
         "eventTimestamp" to System.currentTimeMillis() / 1000 + 259200, "isPrivateEvent" to private),
         files = mapOf("thumbnail" to TestBackend.png)) as JSONObject).getLong("id")
 
     private val User.username get() = json.getString("username")
 
-    /** The row whose title starts with [user]'s name, once the list holds still. */
-    private fun RecyclerView.rowOf(user: User): View {
+    /** The row whose title starts with [user]'s name (and holds [what]), once the list holds still. */
+    private fun RecyclerView.rowOf(user: User, what: String = ""): View {
         var found: View? = null
         waitUntil("${user.username}'s row") {
-            found = runCatching { (0 until adapter!!.itemCount).map { row(this, it) }.first { texts(it).first().startsWith(user.username) } }.getOrNull()
+            found = runCatching { (0 until adapter!!.itemCount).map { row(this, it) }.first { texts(it).first().let { t -> t.startsWith(user.username) && what in t } } }.getOrNull()
             found != null
         }
         return found!!
@@ -85,16 +85,18 @@ class NotificationScreenTest {
     @Test
     fun acceptOrRejectFollowAndJoinRequestsThenFollowBack() {
         Chats.follow(carl, me)
+        val party = newEvent(private = false, by = carl)
+        TestBackend.call("GET", "v1/events/invite-uninvite-member/$party?userId=${me.id}", carl.token)
         TestBackend.call("PUT", "v1/users", me.token, mapOf("isPrivate" to true))
         val (bob, dan, eve, fay) = listOf("bob", "dan", "eve", "fay").map { TestBackend.newUser(it) }
-        Chats.follow(bob, me)
-        Chats.follow(dan, me)
+        val more = listOf("gus", "hal", "ivy", "jon").map { TestBackend.newUser(it) }
+        for (u in more + dan + bob) Chats.follow(u, me)
         val event = newEvent(private = true)
         for (u in listOf(eve, fay)) TestBackend.call("GET", "v1/events/join-unjoin-event/$event", u.token)
         Chats.signIn(me)
         val screen = Screens.open<NotificationActivity>(NotificationActivity.newIntent(Chats.app))
         val rv = screen.findViewById<RecyclerView>(R.id.rvNotifications)
-        waitUntil("five notifications") { rv.adapter?.itemCount == 5 }
+        waitUntil("ten notifications") { rv.adapter?.itemCount == 10 }
 
         fun answer(user: User, button: Int, done: () -> Boolean) {
             val id = myNotifications().first { it.getJSONObject("fromUser").getLong("id") == user.id }.getLong("id")
@@ -111,16 +113,20 @@ class NotificationScreenTest {
         }
         fun statusIn(user: User) = (TestBackend.call("GET", "v1/events/$event", user.token) as JSONObject).getString("eventStatus")
 
-        answer(fay, R.id.imgAccept) { statusIn(fay) == "joined" }
-        answer(eve, R.id.imgReject) { statusIn(eve) == "rejected" }
         answer(bob, R.id.imgAccept) { Chats.followOf(bob, me) == "followed" }
+        answer(eve, R.id.imgReject) { statusIn(eve) == "rejected" }
         answer(dan, R.id.imgReject) { Chats.followOf(dan, me) == "not followed" }
+        answer(fay, R.id.imgAccept) { statusIn(fay) == "joined" }
         assertEquals(null, Screens.lastMessage())
+        assertTrue("no follow button on an invitation", screen.getString(R.string.follow) !in texts(rv.rowOf(carl, "invited")))
+        // Each remaining row keeps its own width for the title, whatever row its views showed before.
+        for (i in 0 until rv.adapter!!.itemCount)
+            assertTrue("row $i drawn in full", row(rv, i).findViewById<View>(R.id.txtNotificationTitle).width > rv.width / 2)
 
         // Carl follows me: I follow back from his row.
-        val follow = { rv.rowOf(carl).findViewById<TextView>(R.id.txtFollowing).text.toString() }
+        val follow = { rv.rowOf(carl, "following").findViewById<TextView>(R.id.txtFollowing).text.toString() }
         assertEquals(screen.getString(R.string.follow), follow())
-        rv.rowOf(carl).findViewById<View>(R.id.txtFollowing).performClick()
+        rv.rowOf(carl, "following").findViewById<View>(R.id.txtFollowing).performClick()
         waitUntil("following Carl") { Chats.followOf(me, carl) == "followed" && follow() == screen.getString(R.string.following) }
     }
 }

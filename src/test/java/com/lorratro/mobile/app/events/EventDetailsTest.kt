@@ -134,6 +134,7 @@ class EventDetailsTest {
         tap(details, R.id.txtViewAll)
         val sheet = dialog()
         waitUntil("the first page") { count(sheet, R.id.rvComments) == 40 }
+        assertFalse("no placeholder rows over the comments", sheet.findViewById<View>(R.id.slComments).isShown)
         assertEquals(View.GONE, more(sheet).visibility)
         scrollToEnd(sheet, R.id.rvComments)
         waitUntil("the next page") { count(sheet, R.id.rvComments) == 44 }

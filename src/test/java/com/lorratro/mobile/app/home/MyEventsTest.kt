@@ -33,7 +33,7 @@ class MyEventsTest {
         val host = TestBackend.newUser("host")
         val me = signedIn("organiser")
         val mine = (1..31).map { newEvent(me, "My meetup $it") }
-        val joined = (1..2).map { newEvent(host, "Host party $it") }
+        val joined = (1..31).map { newEvent(host, "Host party $it", start = now + 3 * 86400 + it * 3600L) }
         joined.forEach { TestBackend.call("GET", "v1/events/join-unjoin-event/${it.getLong("id")}", me.token) }
         val main = openMain()
         (main.findViewById<View>(R.id.txtAdd).parent as View).performClick()
@@ -62,23 +62,24 @@ class MyEventsTest {
         waitUntil("the reload") { rows.adapter!!.itemCount == 30 }
         assertFalse(titles(rows).contains("My meetup 1"))
 
+        // Upcoming: the events I joined that are still to come; my own are edited from My events.
         click(root, R.id.txtUpcomingEvents)
-        waitUntil("the upcoming events, soonest first") { titles(rows).size == 30 && titles(rows)[0] == "My meetup 2" }
+        waitUntil("the upcoming events, soonest first") { titles(rows).size == 30 && titles(rows)[0] == "Host party 1" }
         rows.scrollToPosition(29)
-        waitUntil("the next page") { rows.adapter!!.itemCount == 32 }
-        assertTrue(titles(rows).containsAll(listOf("Host party 1", "Host party 2", "My meetup 31")))
+        waitUntil("the next page") { rows.adapter!!.itemCount == 31 }
+        assertEquals(joined.map { it.getString("title") }, titles(rows))
 
         click(root, R.id.txtJoinedEvents)
-        waitUntil("the joined events") { titles(rows).sortedBy { it } == listOf("Host party 1", "Host party 2") }
+        waitUntil("the joined events") { titles(rows).size == 30 && titles(rows).last() == "Host party 2" }
         assertEquals(app.getString(R.string.joined_2), button("Host party 2"))
         rowOf(rows, "Host party 2").performClick()
         val party = shadowOf(main).nextStartedActivityForResult.intent
         TestBackend.call("GET", "v1/events/join-unjoin-event/${joined[1].getLong("id")}", me.token)
         shadowOf(main).receiveResult(party, Activity.RESULT_CANCELED, null)
         Screens.idle(300)
-        assertEquals(2, rows.adapter!!.itemCount)
+        assertEquals(30, rows.adapter!!.itemCount)
         shadowOf(main).receiveResult(party, Activity.RESULT_OK, null)
-        waitUntil("the reload") { titles(rows) == listOf("Host party 1") }
+        waitUntil("the reload") { titles(rows).size == 30 && titles(rows).last() == "Host party 1" }
 
         click(shown(main).requireView(), R.id.txtAddNew)
         val add = opened(AddEventActivity::class)

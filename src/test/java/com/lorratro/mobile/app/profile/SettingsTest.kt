@@ -3,6 +3,7 @@ package com.lorratro.mobile.app.profile
 import android.content.Intent
 import android.content.res.Configuration
 import android.view.View
+import android.widget.TextView
 import androidx.browser.customtabs.CustomTabsIntent
 import androidx.recyclerview.widget.RecyclerView
 import com.lorratro.mobile.app.*
@@ -13,6 +14,7 @@ import com.lorratro.mobile.app.data.socket.SocketClass
 import com.lorratro.mobile.app.di.MyApplication
 import com.lorratro.mobile.app.ui.main.MainActivity
 import com.lorratro.mobile.app.ui.main.change_password.ChangePasswordActivity
+import com.lorratro.mobile.app.ui.main.notification.NotificationActivity
 import com.lorratro.mobile.app.ui.main.setting.*
 import com.lorratro.mobile.app.ui.main.setting.blocked_users.BlockedUsersActivity
 import com.lorratro.mobile.app.ui.welcome.login.LoginActivity
@@ -75,6 +77,7 @@ class SettingsTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun otherSettingsSwitchNotificationsAndTheLanguage() {
         val me = signedIn("other")
+        TestBackend.call("GET", "v1/follower-following/follow-unfollow-user/${me.id}", newUser("fan").token)
         val other = Screens.open<OtherSettingActivity>(OtherSettingActivity.newIntent(app))
         for (on in listOf(false, true)) {
             other.tap(R.id.imgNotificationSetting)
@@ -97,6 +100,10 @@ class SettingsTest {
         val tabs = Screens.open<MainActivity>(main)
         assertEquals(listOf(R.string.home, R.string.search, R.string.add, R.string.chat, R.string.profile).map { french.getString(it) },
             listOf(R.id.txtHome, R.id.txtSearch, R.id.txtAdd, R.id.txtChat, R.id.txtProfile).map { tabs.text(it) })
+        // Relative times too: the fan's notification says when in French.
+        val notes = Screens.open<NotificationActivity>(NotificationActivity.newIntent(app))
+        val note = row(notes.root, R.id.rvNotifications, 0, 1).findViewById<TextView>(R.id.txtNotificationTitle).text.toString()
+        assertTrue(note, note.endsWith(" il y a 0 minute", ignoreCase = true))
         val settings = Screens.open<SettingActivity>(SettingActivity.newIntent(app))
         row(settings.root, R.id.rvSetting, 0, 5)
         for (label in listOf(R.string.other_settings, R.string.setting_options, R.string.blocked_user, R.string.log_out))

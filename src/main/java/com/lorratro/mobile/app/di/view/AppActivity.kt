@@ -32,11 +32,14 @@ open class AppActivity : AppCompatActivity() {
 
     /**
      * The screen, and the fragments in it, take the language chosen in the settings (Prefs
-     * "selectedLanguage": "en", "fr" or "ar"); Arabic lays out right to left.
+     * "selectedLanguage": "en", "fr" or "ar"); Arabic lays out right to left. It is made the
+     * default locale too, which the relative times ("5 minutes ago") follow.
      */
     override fun attachBaseContext(newBase: Context) {
         super.attachBaseContext(newBase)
-        applyOverrideConfiguration(Configuration().apply { setLocale(Locale(Prefs.getString("selectedLanguage", "en"))) })
+        val locale = Locale(Prefs.getString("selectedLanguage", "en"))
+        Locale.setDefault(locale)
+        applyOverrideConfiguration(Configuration().apply { setLocale(locale) })
     }
 
     /**

@@ -37,7 +37,8 @@ object DateTimeUtils {
             .parse(date)!!.time
 
     /**
-     * How long ago date was, in the device's language (e.g. "5 minutes ago").
+     * How long ago date was, in the chosen language, which AppActivity makes the default locale
+     * (e.g. "5 minutes ago").
      */
     fun getTimeAgo(context: Context, date: Date): String =
         DateUtils.getRelativeTimeSpanString(
