@@ -104,7 +104,7 @@ r.delete('/events/:id', auth, (req, res) => {
 r.get('/events', auth, (req, res) => {
   const u = req.user;
   const mine = (e) => e.createdBy === u.id;
-  const joined = (e) => s.eventStatus(e, u.id) === 'joined' && !mine(e);
+  const joined = (e) => s.eventStatus(e, u.id) === 'joined';
   const all = visibleTo(u);
   const lists = {
     'my events': () => all.filter(mine).sort(byNewest),
