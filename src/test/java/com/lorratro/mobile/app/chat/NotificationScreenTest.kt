@@ -10,6 +10,7 @@ import com.lorratro.mobile.app.R
 import com.lorratro.mobile.app.Screens
 import com.lorratro.mobile.app.TestBackend
 import com.lorratro.mobile.app.TestBackend.User
+import com.lorratro.mobile.app.events.settle
 import com.lorratro.mobile.app.ui.main.MainActivity
 import com.lorratro.mobile.app.ui.main.event.event_details.EventDetailsActivity
 import com.lorratro.mobile.app.ui.main.notification.NotificationActivity
@@ -42,11 +43,11 @@ class NotificationScreenTest {
 
     private val User.username get() = json.getString("username")
 
-    /** The row whose title starts with [user]'s name (and holds [what]), once the list holds still. */
+    /** The row whose title starts with [user]'s name (and holds [what]), on the screen. */
     private fun RecyclerView.rowOf(user: User, what: String = ""): View {
         var found: View? = null
         waitUntil("${user.username}'s row") {
-            found = runCatching { (0 until adapter!!.itemCount).map { row(this, it) }.first { texts(it).first().let { t -> t.startsWith(user.username) && what in t } } }.getOrNull()
+            found = runCatching { row(this, (0 until adapter!!.itemCount).first { texts(row(this, it)).first().let { t -> t.startsWith(user.username) && what in t } }) }.getOrNull()
             found != null
         }
         return found!!
@@ -72,7 +73,7 @@ class NotificationScreenTest {
         row(rv, 9)
         rv.scrollBy(0, 10)
         waitUntil("the second page") { rv.adapter?.itemCount == 11 }
-        assertEquals(true, texts(row(rv, 10)).first().startsWith("${carl.username} started following you"))
+        assertEquals("${carl.username} started following you 0 minutes ago", texts(row(rv, 10)).first())
 
         row(rv, 10).performClick()
         assertEquals(carl.id, Screens.nextStarted().getLongExtra("userId", 0))
@@ -80,6 +81,12 @@ class NotificationScreenTest {
         val opened = Screens.nextStarted()
         assertEquals(EventDetailsActivity::class.java.name, opened.component!!.className)
         assertEquals(event, JSONObject(opened.getStringExtra("eventBean")!!).getLong("id"))
+
+        // None left: the screen says so, once.
+        myNotifications().forEach { TestBackend.call("DELETE", "v1/notifications/${it.getLong("id")}", me.token) }
+        val none = Screens.open<NotificationActivity>(NotificationActivity.newIntent(Chats.app))
+        waitUntil("the empty state") { none.findViewById<View>(R.id.clNoNotifications).isShown }
+        assertEquals(listOf(none.getString(R.string.no_notifications)), texts(none.findViewById(R.id.clNoNotifications)).filter { it.isNotEmpty() })
     }
 
     @Test
@@ -89,14 +96,14 @@ class NotificationScreenTest {
         TestBackend.call("GET", "v1/events/invite-uninvite-member/$party?userId=${me.id}", carl.token)
         TestBackend.call("PUT", "v1/users", me.token, mapOf("isPrivate" to true))
         val (bob, dan, eve, fay) = listOf("bob", "dan", "eve", "fay").map { TestBackend.newUser(it) }
-        val more = listOf("gus", "hal", "ivy", "jon").map { TestBackend.newUser(it) }
+        val more = listOf("gus", "hal", "ivy", "jon", "kim", "lee").map { TestBackend.newUser(it) }
         for (u in more + dan + bob) Chats.follow(u, me)
         val event = newEvent(private = true)
         for (u in listOf(eve, fay)) TestBackend.call("GET", "v1/events/join-unjoin-event/$event", u.token)
         Chats.signIn(me)
         val screen = Screens.open<NotificationActivity>(NotificationActivity.newIntent(Chats.app))
         val rv = screen.findViewById<RecyclerView>(R.id.rvNotifications)
-        waitUntil("ten notifications") { rv.adapter?.itemCount == 10 }
+        waitUntil("the first ten notifications") { rv.adapter?.itemCount == 10 }
 
         fun answer(user: User, button: Int, done: () -> Boolean) {
             val id = myNotifications().first { it.getJSONObject("fromUser").getLong("id") == user.id }.getLong("id")
@@ -115,6 +122,12 @@ class NotificationScreenTest {
 
         answer(bob, R.id.imgAccept) { Chats.followOf(bob, me) == "followed" }
         answer(eve, R.id.imgReject) { statusIn(eve) == "rejected" }
+        // Eve's answer reloaded the first page while her notification was still there: the next
+        // page, loaded on scrolling down, comes back empty, and the rows stay.
+        row(rv, rv.adapter!!.itemCount - 1)
+        rv.scrollBy(0, 10)
+        settle()
+        assertTrue(rv.isShown && !screen.findViewById<View>(R.id.clNoNotifications).isShown)
         answer(dan, R.id.imgReject) { Chats.followOf(dan, me) == "not followed" }
         answer(fay, R.id.imgAccept) { statusIn(fay) == "joined" }
         assertEquals(null, Screens.lastMessage())

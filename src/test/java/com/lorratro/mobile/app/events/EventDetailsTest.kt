@@ -6,6 +6,8 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.view.View
 import android.widget.EditText
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.google.gson.Gson
 import com.lorratro.mobile.app.R
@@ -141,12 +143,18 @@ class EventDetailsTest {
         assertEquals("comment 1", text(row(sheet, R.id.rvComments, 43), R.id.txtComment))
         assertEquals("comment 44", text(row(details.root, R.id.rvComments, 0), R.id.txtComment))
 
+        // Sent from down the sheet (row 37), the new comment is brought into sight at the top.
+        val list = sheet.findViewById<RecyclerView>(R.id.rvComments)
+        list.scrollToPosition(37)
+        Screens.idle(100)
         val field = sheet.findViewById<EditText>(R.id.edtComment)
         field.setText("Count me in")
         tap(sheet, R.id.imgSend)
-        waitUntil("the comment") { comments().first() == "Count me in" && text(row(sheet, R.id.rvComments, 0), R.id.txtComment) == "Count me in" }
+        waitUntil("the comment") { comments().first() == "Count me in" }
         Screens.idle(600)
         settle()
+        waitUntil("the new comment in sight") { Screens.idle(100); (list.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition() == 0 }
+        assertEquals("Count me in", text(row(sheet, R.id.rvComments, 0), R.id.txtComment))
         assertEquals("the first page once, reloaded", 40, count(sheet, R.id.rvComments))
         more(sheet).performClick()
         popup(R.id.lnEdit)

@@ -17,6 +17,7 @@ import com.lorratro.mobile.app.ui.main.change_password.ChangePasswordActivity
 import com.lorratro.mobile.app.ui.main.notification.NotificationActivity
 import com.lorratro.mobile.app.ui.main.setting.*
 import com.lorratro.mobile.app.ui.main.setting.blocked_users.BlockedUsersActivity
+import com.lorratro.mobile.app.ui.welcome.edit_profile.EditProfileActivity
 import com.lorratro.mobile.app.ui.welcome.login.LoginActivity
 import com.pixplicity.easyprefs.library.Prefs
 import java.util.Locale
@@ -124,6 +125,15 @@ class SettingsTest {
         assertEquals(180f, arabic.findViewById<View>(R.id.imgBack).rotation)
         row(arabic.root, R.id.rvSetting, 0, 5)
         Screens.screenshot(arabic, "SettingActivity-ar")
+        // The notification's time in Arabic too.
+        val arabicNote = Screens.open<NotificationActivity>(NotificationActivity.newIntent(app))
+        val arabicTime = row(arabicNote.root, R.id.rvNotifications, 0, 1).findViewById<TextView>(R.id.txtNotificationTitle).text.toString()
+        assertTrue(arabicTime, arabicTime.endsWith("قبل ٠ دقيقة"))
+        // Dates sent to the server keep the device's digits: the birth date is saved as it was.
+        val edit = Screens.open<EditProfileActivity>(EditProfileActivity.newIntent(app))
+        edit.tap(R.id.txtSave)
+        waitUntil("the profile to be saved") { edit.isFinishing }
+        assertEquals("01-01-1990", server(me).getString("dateOfBirth"))
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.lorratro.mobile.app.welcome
 
 import android.Manifest
+import android.app.Activity
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
@@ -50,10 +51,21 @@ class SignUpTest {
         type(R.id.edtConfirmPassword, confirm)
     }
 
+    /** Taps the one link in the sentence [id]. */
+    private fun Activity.tapLink(id: Int) = findViewById<TextView>(id).let { (it.text as Spanned).getSpans(0, it.length(), ClickableSpan::class.java).single().onClick(it) }
+
     @Test
     fun signUpWithAGalleryPictureLeadsToTheEmailCode() {
-        val link = Screens.open<LoginActivity>(LoginActivity.newIntent(app)).findViewById<TextView>(R.id.txtSignUp)
-        (link.text as Spanned).getSpans(0, link.length(), ClickableSpan::class.java).single().onClick(link)
+        // In French and Arabic too, log-in's link leads to sign-up, and sign-up's back to log-in.
+        for (language in listOf("fr", "ar")) {
+            Prefs.putString("selectedLanguage", language)
+            Screens.open<LoginActivity>(LoginActivity.newIntent(app)).tapLink(R.id.txtSignUp)
+            val signup = Screens.open<SignupActivity>(nextScreen())
+            signup.tapLink(R.id.txtAlreadyHaveAcc)
+            assertTrue(signup.isFinishing)
+        }
+        Prefs.putString("selectedLanguage", "en")
+        Screens.open<LoginActivity>(LoginActivity.newIntent(app)).tapLink(R.id.txtSignUp)
         val signup = Screens.open<SignupActivity>(nextScreen())
         signup.choosePicture(R.id.clGallery)
         val email = newEmail()

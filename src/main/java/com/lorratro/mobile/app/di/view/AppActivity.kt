@@ -32,14 +32,13 @@ open class AppActivity : AppCompatActivity() {
 
     /**
      * The screen, and the fragments in it, take the language chosen in the settings (Prefs
-     * "selectedLanguage": "en", "fr" or "ar"); Arabic lays out right to left. It is made the
-     * default locale too, which the relative times ("5 minutes ago") follow.
+     * "selectedLanguage": "en", "fr" or "ar"); Arabic lays out right to left. The default locale
+     * stays the device's; the relative times ("5 minutes ago") take the language from this
+     * context's configuration.
      */
     override fun attachBaseContext(newBase: Context) {
         super.attachBaseContext(newBase)
-        val locale = Locale(Prefs.getString("selectedLanguage", "en"))
-        Locale.setDefault(locale)
-        applyOverrideConfiguration(Configuration().apply { setLocale(locale) })
+        applyOverrideConfiguration(Configuration().apply { setLocale(Locale(Prefs.getString("selectedLanguage", "en"))) })
     }
 
     /**

@@ -89,9 +89,8 @@ class NotificationActivity : AppActivity() {
                         resultActionForInvited(it1, it.data)
                     }
 
-                    // This reflects only the latest response. An empty later page would also show
-                    // the empty state.
-                    binding.isNoNotification = it.data?.data.isNullOrEmpty()
+                    // The empty state shows only when no row is left on the screen.
+                    binding.isNoNotification = adapterNotification.list.isEmpty()
                 }
 
                 Status.WARN -> {

@@ -68,6 +68,9 @@ import com.lorratro.mobile.app.databinding.DialogReportSupportActionBinding
 import android.net.Uri
 import com.lorratro.mobile.app.databinding.DialogDeleteCommentBinding
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 class EventDetailsActivity : AppActivity() {
 
@@ -652,6 +655,7 @@ class EventDetailsActivity : AppActivity() {
                     bottomSheetBinding.isNoComments = false
                     // Page 1 is reloaded once, so both lists and the counts match the server.
                     refreshCommentRV()
+                    CoroutineScope(Dispatchers.Main).launch { scrollCommentsToTop() }
                 }
 
                 Status.WARN -> {
