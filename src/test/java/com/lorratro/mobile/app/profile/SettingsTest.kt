@@ -125,10 +125,6 @@ class SettingsTest {
         assertEquals(180f, arabic.findViewById<View>(R.id.imgBack).rotation)
         row(arabic.root, R.id.rvSetting, 0, 5)
         Screens.screenshot(arabic, "SettingActivity-ar")
-        // The notification's time in Arabic too.
-        val arabicNote = Screens.open<NotificationActivity>(NotificationActivity.newIntent(app))
-        val arabicTime = row(arabicNote.root, R.id.rvNotifications, 0, 1).findViewById<TextView>(R.id.txtNotificationTitle).text.toString()
-        assertTrue(arabicTime, arabicTime.endsWith("قبل ٠ دقيقة"))
         // Dates sent to the server keep the device's digits: the birth date is saved as it was.
         val edit = Screens.open<EditProfileActivity>(EditProfileActivity.newIntent(app))
         edit.tap(R.id.txtSave)

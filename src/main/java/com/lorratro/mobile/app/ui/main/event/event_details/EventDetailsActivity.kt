@@ -43,6 +43,9 @@ import com.lorratro.mobile.app.util.AppUtils
 import com.lorratro.mobile.app.util.fullScreen
 import com.lorratro.mobile.app.util.refreshSound
 import com.pixplicity.easyprefs.library.Prefs
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import android.content.IntentFilter
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -68,9 +71,6 @@ import com.lorratro.mobile.app.databinding.DialogReportSupportActionBinding
 import android.net.Uri
 import com.lorratro.mobile.app.databinding.DialogDeleteCommentBinding
 import kotlin.jvm.internal.Ref
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 
 class EventDetailsActivity : AppActivity() {
 
