@@ -390,9 +390,9 @@ data class EventBean(
         if ((this.registrationEndDate ?: 0) <= DateTimeUtils.currentTimeStamp()) {
             return ContextCompat.getColor(context, R.color.red2)
         }
-        // When registration is open and the status is unknown, the text is purple, while the
-        // matching background is the plain purple one.
-        return ContextCompat.getColor(context, R.color.purple)
+        // When registration is open and the status is unknown, the text is white, matching the
+        // plain purple background.
+        return ContextCompat.getColor(context, R.color.white)
     }
 
     fun getHomeJoinEventButtonText(context: Context): String {
@@ -448,7 +448,7 @@ data class EventBean(
         if ((this.registrationEndDate ?: 0) <= DateTimeUtils.currentTimeStamp()) {
             return ContextCompat.getColor(context, R.color.red2)
         }
-        return ContextCompat.getColor(context, R.color.purple)
+        return ContextCompat.getColor(context, R.color.white)
     }
 
     fun getJoinEventButtonText(context: Context): String {
