@@ -243,8 +243,8 @@ public class ActivityAddYourPhotosBindingImpl extends ActivityAddYourPhotosBindi
         }
         if ((dirtyFlags & 0x88L) != 0) {
 
-                // read isNoPhotos ? View.GONE : View.VISIBLE
-                isNoPhotosViewVISIBLEViewGONE = ((isNoPhotos) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                // read isNoPhotos ? View.VISIBLE : View.GONE
+                isNoPhotosViewVISIBLEViewGONE = ((isNoPhotos) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         // The next button's text depends on isProgress and isFromEdit, since 0xa2 = 0x80 | 0x20 |
         // 0x2. Bit 0x800 records that progress is shown and 0x400 that it is not; the
