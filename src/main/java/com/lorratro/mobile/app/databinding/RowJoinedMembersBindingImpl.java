@@ -196,8 +196,8 @@ public class RowJoinedMembersBindingImpl extends RowJoinedMembersBinding impleme
 
       // The placeholder drawable is looked up again on every bean change.
       AppExtensionKt.loadImage(this.imgUserProfile, beanProfilePic, AppCompatResources.getDrawable(imgUserProfile.getContext(), R.drawable.ic_profile_place_holder), null, null, false);
-      TextViewBindingAdapter.setText(this.txtFullName, beanUsername);
-      TextViewBindingAdapter.setText(this.txtUserName, beanFullUserName);
+      TextViewBindingAdapter.setText(this.txtFullName, beanFullUserName);
+      TextViewBindingAdapter.setText(this.txtUserName, beanUsername);
     }
 
   }
