@@ -196,8 +196,8 @@ public class RowWaitingMembersBindingImpl extends RowWaitingMembersBinding imple
         if ((dirtyFlags & 0xaL) != 0) {
 
             AppExtensionKt.loadImage(this.imgUserProfile, beanProfilePic, AppCompatResources.getDrawable(this.imgUserProfile.getContext(), R.drawable.ic_profile_place_holder), null, null, false);
-            TextViewBindingAdapter.setText(this.txtFullName, beanUsername);
-            TextViewBindingAdapter.setText(this.txtUserName, beanFullUserName);
+            TextViewBindingAdapter.setText(this.txtFullName, beanFullUserName);
+            TextViewBindingAdapter.setText(this.txtUserName, beanUsername);
         }
     }
     // Listener Stub Implementations
