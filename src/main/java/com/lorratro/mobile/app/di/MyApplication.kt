@@ -118,7 +118,7 @@ class MyApplication : Application(), LifecycleObserver {
         }
     }
 
-    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+    @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     fun onAppPause() {
         // Mirrors onAppResume and disconnects only when user data is stored.
         val userData = Prefs.getString("userData", "")
