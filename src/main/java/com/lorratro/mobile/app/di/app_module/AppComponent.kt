@@ -1,5 +1,6 @@
 package com.lorratro.mobile.app.di.app_module
 
+import dagger.BindsInstance
 import dagger.Component
 import dagger.android.AndroidInjector
 import dagger.android.support.DaggerApplication
@@ -14,6 +15,7 @@ interface AppComponent : AndroidInjector<DaggerApplication> {
 
     @Component.Builder
     abstract class Builder {
+        @BindsInstance
         abstract fun seedInstance(application: DaggerApplication)
 
         abstract fun build(): AppComponent
