@@ -161,7 +161,6 @@ class ChatActivity : AppActivity() {
 
                 R.id.imgEmoji -> {
                     popup.toggle() // Toggles visibility of the Popup.
-                    popup.dismiss() // Dismisses the Popup.
                     popup.isShowing // Returns true when Popup is showing.
                 }
                 R.id.imgSend -> {
@@ -239,10 +238,18 @@ class ChatActivity : AppActivity() {
                 Status.WARN -> {
                     msgWarning(it.message ?: "")
                     dismissProgressDialog()
+                    if (isLoadingRv) {
+                        page -= 1
+                        isLoadingRv = false
+                    }
                 }
                 Status.ERROR -> {
                     msgError(it.message ?: "")
                     dismissProgressDialog()
+                    if (isLoadingRv) {
+                        page -= 1
+                        isLoadingRv = false
+                    }
                 }
             }
         }
@@ -683,6 +690,8 @@ class ChatActivity : AppActivity() {
                     // comparison falls back to 0.
                     if (pos == (adapterReportReasons?.list?.size?.minus(1) ?: 0)) {
                         holder.binding.v1.visibility = View.GONE
+                    } else {
+                        holder.binding.v1.visibility = View.VISIBLE
                     }
                 }
 
