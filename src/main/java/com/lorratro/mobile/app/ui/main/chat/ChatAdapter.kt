@@ -72,25 +72,25 @@ class ChatAdapter(
     fun addToFirstInList(chatBean: ChatBean) {
 
         chatList.add(0, chatBean)
-        notifyItemRangeChanged(0, chatList.size)
+        notifyItemInserted(0)
     }
 
     fun addAllToFirstInList(chatBean: ArrayList<ChatBean>) {
 
         chatList.addAll(0,chatBean)
-        notifyItemRangeChanged(0, chatList.size)
+        notifyItemRangeInserted(0, chatBean.size)
     }
 
     fun addToLastInList(chatBean: ChatBean) {
 
         chatList.add(chatBean)
-        notifyItemChanged(chatList.size)
+        notifyItemInserted(chatList.size - 1)
     }
 
     fun addAllToLastInList(chatBean: ArrayList<ChatBean>) {
         val size: Int = chatList.size
         chatList.addAll(chatBean)
-        notifyItemRangeChanged(size, chatList.size)
+        notifyItemRangeInserted(size, chatBean.size)
     }
 
     /**
@@ -116,7 +116,7 @@ class ChatAdapter(
     fun addAllToList(position: Int, chatBean: ArrayList<ChatBean>) {
 
         chatList.addAll(position, chatBean)
-        notifyItemRangeChanged(position, chatList.size)
+        notifyItemRangeInserted(position, chatBean.size)
     }
 
     /**
@@ -194,9 +194,9 @@ class ChatAdapter(
                 }
             }
 
-            // The position is captured at bind time and passed to the listener as it stood then.
+            // The position is read when the row is clicked, so it matches the row's current index.
             view.rlMain.setOnClickListener { view ->
-                clickListener(position, chatBean, view)
+                clickListener(adapterPosition, chatBean, view)
             }
 
         }
@@ -245,7 +245,7 @@ class ChatAdapter(
 
 
             view.rlMain.setOnClickListener { view ->
-                clickListener(position, chatBean, view)
+                clickListener(adapterPosition, chatBean, view)
             }
         }
 
