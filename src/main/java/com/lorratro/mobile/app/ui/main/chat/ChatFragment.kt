@@ -86,6 +86,10 @@ class ChatFragment : AppFragment() {
                 }
                 Status.WARN -> {
                     msgWarning(result.message ?: "")
+                    if (isListLoading) {
+                        isListLoading = false
+                        if (page > 1) page--
+                    }
                     if (isRefresh) {
                         isRefresh = false
                         binding.slRefresh.isRefreshing = false
@@ -93,6 +97,10 @@ class ChatFragment : AppFragment() {
                 }
                 Status.ERROR -> {
                     msgError(result.message ?: "")
+                    if (isListLoading) {
+                        isListLoading = false
+                        if (page > 1) page--
+                    }
                     if (isRefresh) {
                         isRefresh = false
                         binding.slRefresh.isRefreshing = false
@@ -153,6 +161,7 @@ class ChatFragment : AppFragment() {
 
     private fun initSocket() {
         try {
+            SocketClass.getSocket().off("status online", onUserStatus)
             SocketClass.getSocket().on("status online", onUserStatus)
         } catch (e: Exception) {
             e.printStackTrace()
@@ -233,10 +242,11 @@ class ChatFragment : AppFragment() {
         val mLayoutManager = LinearLayoutManager(requireContext())
         binding.rvChat.layoutManager = mLayoutManager
         binding.rvChat.adapter = chatListAdapter
+        binding.rvChat.clearOnScrollListeners()
 
         binding.rvChat.addOnScrollListener(object : PaginationScrollListener(mLayoutManager) {
             override fun loadMoreItems() {
-                // The flag blocks further page requests until a SUCCESS response clears it.
+                // The flag blocks further page requests until the response clears it.
                 if (!isListLoading) {
                     isListLoading = true
                     // The page counter advances before the request, so the request asks for the
