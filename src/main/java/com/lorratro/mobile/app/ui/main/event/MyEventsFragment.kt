@@ -111,6 +111,7 @@ class MyEventsFragment : AppFragment() {
                 }
                 Status.SUCCESS -> {
                     binding.isLoading = false
+                    isLoadingPage = false
                     // A response counts as the first page whenever page is still 1. Every tab
                     // switch, refresh and initial load resets page to 1 first, so the old list is
                     // cleared instead of appended to.
@@ -141,16 +142,19 @@ class MyEventsFragment : AppFragment() {
                 }
                 Status.WARN -> {
                     binding.isLoading = false
+                    isLoadingPage = false
                     msgWarning(it.message.orEmpty())
                 }
                 Status.ERROR -> {
                     binding.isLoading = false
+                    isLoadingPage = false
                     msgError(it.message.orEmpty())
                 }
             }
         }
 
         setInterestedEventsRv()
+        page = 1
         vm.callGetEventsListAPI(page, type)
 
         binding.slRefresh.setOnRefreshListener {
@@ -199,6 +203,7 @@ class MyEventsFragment : AppFragment() {
 
         binding.rvEvents.layoutManager = LinearLayoutManager(requireContext())
         binding.rvEvents.adapter = adapterMyEvents
+        binding.rvEvents.clearOnScrollListeners()
 
         binding.rvEvents.addOnScrollListener(object :
             PaginationScrollListener(binding.rvEvents.layoutManager as LinearLayoutManager) {
