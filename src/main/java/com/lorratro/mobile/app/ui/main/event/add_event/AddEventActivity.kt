@@ -1229,7 +1229,7 @@ if (isFromEdit) {
 
             // A null selection falls back to epoch millis 0.
             val dateSelection = it ?: 0
-            val dateSelectionCalendar = Calendar.getInstance(TimeZone.getDefault())
+            val dateSelectionCalendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
             dateSelectionCalendar.timeInMillis = dateSelection
 
             // Only year, month and day are replaced, so the hour and minute already stored in the
