@@ -21,8 +21,11 @@ internal class DatePickerSelectionHandler(
      * it has none.
      */
     override fun invoke(date: Long?) {
-        var today = datePicker.selection ?: DateTimeUtils.currentTimeMilliStamp()
-        val todayDate = Calendar.getInstance(TimeZone.getDefault())
+        val selection = datePicker.selection
+        var today = selection ?: DateTimeUtils.currentTimeMilliStamp()
+        val todayDate = Calendar.getInstance(
+            if (selection != null) TimeZone.getTimeZone("UTC") else TimeZone.getDefault()
+        )
         todayDate.timeInMillis = today
         // Only year, month and day are copied, so calendar keeps its existing time of day.
         calendar.set(
