@@ -240,6 +240,7 @@ class SelectLocationActivity : AppActivity(), OnMapReadyCallback {
                             R.id.txtDeny -> {
                                 dialogPermission?.dismiss()
 
+                                if (!checkLocationPermission(this@SelectLocationActivity)) return
                                 if (!isGPS(this@SelectLocationActivity)) {
                                     showGPSPermissionDialog(
                                         this@SelectLocationActivity,
@@ -324,6 +325,7 @@ class SelectLocationActivity : AppActivity(), OnMapReadyCallback {
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
         ) {
+            if (!checkLocationPermission(this)) return@registerForActivityResult
             if (!isGPS(this)) {
                 showGPSPermissionDialog(
                     this,
