@@ -5,22 +5,28 @@ import com.lorratro.mobile.app.di.event.SingleLiveEvent
 import com.lorratro.mobile.app.di.viewmodel.BaseViewModel
 import com.lorratro.mobile.app.util.observable.RxObservable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 
 class SelectPlaceAddressActivityVM : BaseViewModel() {
 
     val obrPlaceSearch = SingleLiveEvent<String>()
 
+    private var placeSearchDisposable: Disposable? = null
+
     /**
      * Emits the typed address once typing pauses for RxObservable.DEFAULT_WAIT milliseconds,
      * skipping a repeat of the previous text.
      */
     fun setPlaceSearch(editText: EditText) {
-        compositeDisposable.add(RxObservable.fromEdt(editText)
+        placeSearchDisposable?.let { compositeDisposable.remove(it) }
+        val disposable = RxObservable.fromEdt(editText)
             .debounce(RxObservable.DEFAULT_WAIT, TimeUnit.MILLISECONDS)
             .map { it.trim() }
             .distinctUntilChanged()
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { text -> obrPlaceSearch.value = text })
+            .subscribe { text -> obrPlaceSearch.value = text }
+        placeSearchDisposable = disposable
+        compositeDisposable.add(disposable)
     }
 }
