@@ -414,10 +414,12 @@ class EventDetailsActivity : AppActivity() {
                 }
 
                 Status.WARN -> {
+                    selectedMemberPos = -1
                     msgWarning(it.message ?: "")
                 }
 
                 Status.ERROR -> {
+                    selectedMemberPos = -1
                     msgError(it.message ?: "")
                 }
 
@@ -571,23 +573,6 @@ class EventDetailsActivity : AppActivity() {
                 else -> {}
             }
         }
-        vm.obrReportEvent.observe(this@EventDetailsActivity) {
-            when (it.status) {
-                Status.SUCCESS -> {
-                    dialogReportEvent?.dismiss()
-                    showReportSuccessDialog()
-                }
-                Status.WARN -> {
-                    dialogReportEvent?.dismiss()
-                    msgWarning(it.message ?: "")
-                }
-                Status.ERROR -> {
-                    dialogReportEvent?.dismiss()
-                    msgError(it.message ?: "")
-                }
-                else -> {}
-            }
-        }
         vm.obrGetCommentsList.observe(this@EventDetailsActivity) {
             when (it.status) {
                 Status.SUCCESS -> {
@@ -607,6 +592,7 @@ class EventDetailsActivity : AppActivity() {
                     // The count label is updated only for a non-empty result. An empty result
                     // leaves the previous text in place.
                     if (commentCount > 0) {
+                        bottomSheetBinding.txtCount.visibility = View.VISIBLE
                         bottomSheetBinding.txtCount.text = AppUtils.formatCount(commentCount)
                     }
                     // "View all" appears only when there are at least 3 comments, which is also
@@ -627,10 +613,12 @@ class EventDetailsActivity : AppActivity() {
 
                 Status.WARN -> {
                     dialogReportEvent?.dismiss()
+                    isLoadingPage = false
                     msgWarning(it.message ?: "")
                 }
                 Status.ERROR -> {
                     dialogReportEvent?.dismiss()
+                    isLoadingPage = false
                     msgError(it.message ?: "")
                 }
                 else -> {}
@@ -649,6 +637,7 @@ class EventDetailsActivity : AppActivity() {
                     // The count is taken from the full list after the insert.
                     val commentCount = adapterComments?.getList()?.size ?: 0
                     if (commentCount > 0) {
+                        bottomSheetBinding.txtCount.visibility = View.VISIBLE
                         bottomSheetBinding.txtCount.text = AppUtils.formatCount(commentCount)
                     }
                     eventBean.eventComments = commentCount
@@ -1113,6 +1102,7 @@ class EventDetailsActivity : AppActivity() {
                         R.id.imgAccept -> {
                             // This remembers which row was tapped, because the API call carries
                             // only ids and not the list position.
+                            if (selectedMemberPos != -1) return
                             selectedMemberPos = pos
                             // A null event id is sent as 0.
                             vm.callAcceptRejectInvitationAPI(
@@ -1124,6 +1114,7 @@ class EventDetailsActivity : AppActivity() {
                         R.id.imgReject -> {
                             // This remembers which row was tapped, because the API call carries
                             // only ids and not the list position.
+                            if (selectedMemberPos != -1) return
                             selectedMemberPos = pos
                             vm.callAcceptRejectInvitationAPI(
                                 if (eventBean.id != null) eventBean.id!!.toInt() else 0,
@@ -1460,6 +1451,8 @@ class EventDetailsActivity : AppActivity() {
                     // is treated as last.
                     if (pos == (adapterReportReasons?.list?.size?.minus(1) ?: 0)) {
                         holder.binding.v1.visibility = View.GONE
+                    } else {
+                        holder.binding.v1.visibility = View.VISIBLE
                     }
                 }
 
