@@ -83,6 +83,7 @@ class WaitingMembersActivity : AppActivity() {
                 }
                 Status.SUCCESS -> {
                     binding.isLoading = false
+                    isLoadingPage = false
                     // A page-1 result replaces the list instead of appending, and reopens paging
                     // for the initial load, a refresh or a new search.
                     if (page == 1) {
@@ -95,10 +96,12 @@ class WaitingMembersActivity : AppActivity() {
                 }
                 Status.WARN -> {
                     binding.isLoading = false
+                    isLoadingPage = false
                     msgWarning(it.message ?: "")
                 }
                 Status.ERROR -> {
                     binding.isLoading = false
+                    isLoadingPage = false
                     msgError(it.message ?: "")
                 }
                 else -> {}
@@ -115,9 +118,11 @@ class WaitingMembersActivity : AppActivity() {
                     selectedMemberPos = -1
                 }
                 Status.WARN -> {
+                    selectedMemberPos = -1
                     msgWarning(it.message ?: "")
                 }
                 Status.ERROR -> {
+                    selectedMemberPos = -1
                     msgError(it.message ?: "")
                 }
                 else -> {}
@@ -182,8 +187,7 @@ class WaitingMembersActivity : AppActivity() {
         newDataList: ArrayList<InvitedMemberResponse>,
         data: ApiResponse<ArrayList<InvitedMemberResponse>>?
     ) {
-        // This clears the in-flight flag only when a list payload arrived, since resultAction is
-        // called only then.
+        // This clears the in-flight flag once a list payload arrived.
         isLoadingPage = false
         // Rows hold only the nested user of each invitation, so a row position is also the
         // position used for removal after accept or reject.
@@ -244,6 +248,7 @@ class WaitingMembersActivity : AppActivity() {
                         R.id.imgAccept -> {
                             // The position is stored before the call so the success observer can
                             // remove that row.
+                            if (selectedMemberPos != -1) return
                             selectedMemberPos = pos
                             vm.callAcceptRejectInvitationAPI(
                                 eventId.toInt(),
@@ -252,6 +257,7 @@ class WaitingMembersActivity : AppActivity() {
                             )
                         }
                         R.id.imgReject -> {
+                            if (selectedMemberPos != -1) return
                             selectedMemberPos = pos
                             vm.callAcceptRejectInvitationAPI(
                                 eventId.toInt(),
