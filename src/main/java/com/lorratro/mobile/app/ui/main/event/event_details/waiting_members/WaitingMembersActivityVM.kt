@@ -5,12 +5,14 @@ import android.widget.EditText
 import com.lorratro.mobile.app.data.bean.ApiResponse
 import com.lorratro.mobile.app.data.bean.invite.InvitedMemberResponse
 import com.lorratro.mobile.app.data.remote.helper.ApiCallback
+import com.lorratro.mobile.app.data.remote.helper.ApiUtils
 import com.lorratro.mobile.app.data.remote.helper.Resource
 import com.lorratro.mobile.app.di.event.SingleLiveEvent
 import com.lorratro.mobile.app.di.viewmodel.BaseViewModel
 import com.lorratro.mobile.app.util.observable.RxObservable
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 import java.util.concurrent.TimeUnit
@@ -24,6 +26,8 @@ class WaitingMembersActivityVM : BaseViewModel() {
     val obrAcceptRejectInvitation = SingleLiveEvent<Resource<ApiResponse<Any>>>()
     val obrAcceptAllInvitation = SingleLiveEvent<Resource<ApiResponse<Any>>>()
 
+    private var searchDisposable: Disposable? = null
+
     /**
      * Publishes the debounced text of the search field to obrUsersSearch
      */
@@ -36,12 +40,14 @@ class WaitingMembersActivityVM : BaseViewModel() {
                 .filter { s -> true }
                 .distinctUntilChanged().subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+        searchDisposable?.let { compositeDisposable.remove(it) }
         val dmObserver = observableUPA.subscribe { s ->
             obrUsersSearch.value = s
         }
         // Kept in compositeDisposable so this subscription to the field is released along with the
         // other subscriptions held there.
         compositeDisposable.add(dmObserver)
+        searchDisposable = dmObserver
     }
 
     fun callGetWaitingMembersListAPI(id: Int,page: Int,searchText: String,type: String){
@@ -61,9 +67,12 @@ class WaitingMembersActivityVM : BaseViewModel() {
             }
 
             override fun onSuccess(response: Response<ApiResponse<ArrayList<InvitedMemberResponse>>>) {
-               // A response with no body publishes nothing, so observers are left on the loading
+               // A response with no body publishes a warning, so observers leave the loading
                // state set in onLoading.
-               val apiResponse = response.body() ?: return
+               val apiResponse = response.body() ?: run {
+                   obrGetWaitingMembers.value = Resource.warn(null, ApiUtils.getAPIError(response.errorBody()))
+                   return
+               }
 
                 obrGetWaitingMembers.value = Resource.success(apiResponse)
             }
@@ -94,7 +103,10 @@ class WaitingMembersActivityVM : BaseViewModel() {
             }
 
             override fun onSuccess(response: Response<ApiResponse<Any>>) {
-                val apiResponse = response.body() ?: return
+                val apiResponse = response.body() ?: run {
+                    obrAcceptRejectInvitation.value = Resource.warn(null, ApiUtils.getAPIError(response.errorBody()))
+                    return
+                }
 
                 obrAcceptRejectInvitation.value = Resource.success(apiResponse)
             }
@@ -127,7 +139,10 @@ class WaitingMembersActivityVM : BaseViewModel() {
             }
 
             override fun onSuccess(response: Response<ApiResponse<Any>>) {
-                val apiResponse = response.body() ?: return
+                val apiResponse = response.body() ?: run {
+                    obrAcceptAllInvitation.value = Resource.warn(null, ApiUtils.getAPIError(response.errorBody()))
+                    return
+                }
 
                 obrAcceptAllInvitation.value = Resource.success(apiResponse)
             }
