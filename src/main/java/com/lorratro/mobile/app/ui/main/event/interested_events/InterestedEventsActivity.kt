@@ -82,6 +82,7 @@ class InterestedEventsActivity : AppActivity() {
 
                 Status.SUCCESS -> {
                     binding.isLoading = false
+                    isLoadingPage = false
                     // A first-page result replaces the list instead of appending to it, and paging
                     // is re-enabled. The clear happens here, not when the request is sent, so old
                     // rows stay visible until the new ones arrive.
@@ -96,11 +97,13 @@ class InterestedEventsActivity : AppActivity() {
 
                 Status.WARN -> {
                     binding.isLoading = false
+                    isLoadingPage = false
                     msgWarning(it.message ?: "")
                 }
 
                 Status.ERROR -> {
                     binding.isLoading = false
+                    isLoadingPage = false
                     msgError(it.message ?: "")
                 }
 
@@ -439,7 +442,7 @@ class InterestedEventsActivity : AppActivity() {
     }
 
     private fun resultAction(newDataList: ArrayList<EventBean>, data: ApiResponse<HomeEventsBean>) {
-        // This flag is cleared only here, after a successful response that carries data. Until
+        // This flag is also cleared by the list observer whenever a response arrives. Until
         // then, loadMoreItems will not request another page.
         isLoadingPage = false
         adapterInterestedEvents.addToList(newDataList)
