@@ -109,11 +109,13 @@ class JustAnnouncedEventsActivity : AppActivity() {
 
                 Status.WARN -> {
                     binding.isLoading = false
+                    isLoadingPage = false
                     msgWarning(it.message ?: "")
                 }
 
                 Status.ERROR -> {
                     binding.isLoading = false
+                    isLoadingPage = false
                     msgError(it.message ?: "")
                 }
                 else -> {}
