@@ -70,6 +70,7 @@ class HomeFragment : AppFragment() {
         if (!this::binding.isInitialized) {
             binding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_home, container, false)
             binding.vm = vm
+            registerReceiver()
         }
         binding.bean = userData
         binding.isLoading = false
@@ -151,8 +152,8 @@ class HomeFragment : AppFragment() {
                     // Re-tick the city saved under "city" in prefs, matched by title, so the
                     // select dialog opens with it checked and selectedCity set.
                     if (Prefs.getString("city", "").isNotEmpty()) {
-                        arrCities.first { cityBean -> cityBean.title == Prefs.getString("city", "") }.isChecked = true
-                        selectedCity = arrCities.first { cityBean -> cityBean.title == Prefs.getString("city", "") }
+                        arrCities.firstOrNull { cityBean -> cityBean.title == Prefs.getString("city", "") }?.isChecked = true
+                        selectedCity = arrCities.firstOrNull { cityBean -> cityBean.title == Prefs.getString("city", "") } ?: selectedCity
                     }
                 }
                 Status.WARN -> {
@@ -243,13 +244,12 @@ class HomeFragment : AppFragment() {
 
         binding.slRefresh.setOnRefreshListener {
             requireContext().refreshSound()
-            // A refresh reloads only when a city is saved in prefs, and it uses selectedCity's
-            // title. The spinner is hidden at once, and progress is then shown through isLoading.
-            if (Prefs.getString("city", "").isNotEmpty()) vm.callGetHomeEventsListAPI(selectedCity.title ?: "")
+            // A refresh reloads when a city is saved in prefs or selectedCity has a title, and it
+            // uses selectedCity's title. The spinner is hidden at once, and progress is then shown through isLoading.
+            if (Prefs.getString("city", "").isNotEmpty() || !selectedCity.title.isNullOrEmpty()) vm.callGetHomeEventsListAPI(selectedCity.title ?: "")
             binding.slRefresh.isRefreshing = false
         }
 
-        registerReceiver()
         return binding.root
     }
 
