@@ -108,6 +108,7 @@ class RecentSearchEventsActivity : AppActivity() {
 
                 Status.SUCCESS -> {
                     binding.isLoading = false
+                    isLoadingPage = false
                     // Page 1 means a fresh load from the first call, a pull to refresh or a
                     // block-user reload. The old rows are cleared and the last-page flag is reset
                     // before the new rows are appended.
@@ -130,11 +131,13 @@ class RecentSearchEventsActivity : AppActivity() {
 
                 Status.WARN -> {
                     binding.isLoading = false
+                    isLoadingPage = false
                     msgWarning(it.message.orEmpty())
                 }
 
                 Status.ERROR -> {
                     binding.isLoading = false
+                    isLoadingPage = false
                     msgError(it.message.orEmpty())
                 }
 
@@ -463,7 +466,7 @@ class RecentSearchEventsActivity : AppActivity() {
      * branch before this call.
      */
     private fun resultAction(newDataList: ArrayList<EventBean>?, data: ApiResponse<TabSearchEventBean>) {
-        // This flag is cleared only here, after a successful page. It lets the scroll listener
+        // This flag is cleared whenever a page request ends. It lets the scroll listener
         // request the next page.
         isLoadingPage = false
         adapterEvents.addToList(newDataList ?: emptyList())
