@@ -75,6 +75,7 @@ class SearchEventsActivity : AppActivity() {
 
                 Status.SUCCESS -> {
                     binding?.isLoading = false
+                    isLoadingPage = false
 
                     // Page 1 means a new search, a pull-to-refresh or the first load, so the old
                     // rows are cleared and the last-page flag is reset before the new rows are
@@ -91,11 +92,13 @@ class SearchEventsActivity : AppActivity() {
 
                 Status.WARN -> {
                     binding?.isLoading = false
+                    isLoadingPage = false
                     msgWarning(it.message ?: "")
                 }
 
                 Status.ERROR -> {
                     binding?.isLoading = false
+                    isLoadingPage = false
                     msgError(it.message ?: "")
                 }
 
