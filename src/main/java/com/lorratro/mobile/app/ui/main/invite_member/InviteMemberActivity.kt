@@ -119,9 +119,11 @@ class InviteMemberActivity : AppActivity() {
                     }
                 }
                 Status.WARN -> {
+                    isLoadingPage = false
                     msgWarning(it.message ?: "")
                 }
                 Status.ERROR -> {
+                    isLoadingPage = false
                     msgError(it.message ?: "")
                 }
                 else -> {
