@@ -95,11 +95,13 @@ class NotificationActivity : AppActivity() {
 
                 Status.WARN -> {
                     binding.isLoading = false
+                    isLoadingPage = false
                     msgWarning(it.message ?: "")
                 }
 
                 Status.ERROR -> {
                     binding.isLoading = false
+                    isLoadingPage = false
                     msgError(it.message ?: "")
                 }
 
@@ -411,6 +413,7 @@ class NotificationActivity : AppActivity() {
                         R.id.txtUnfollow -> {
                             _notificationId = notificationId
                             vm.callFollowUnFollowUser(userId)
+                            dialogUnFollowUser?.dismiss()
                         }
                     }
                 }
