@@ -93,6 +93,8 @@ class ProfileFragment : AppFragment() {
                     binding.bean = userBean
                     if (!userBean.userInterests.isNullOrEmpty())
                         binding.tagView.setTags(userBean.userInterests?.map { it.interest } as ArrayList<UserInterestBean>)
+                    else
+                        binding.tagView.setTags(arrayListOf<UserInterestBean>())
                     // The list is cleared first so a refresh replaces the photos instead of
                     // appending duplicates.
                     adapterPhotos.clearList()
