@@ -114,17 +114,19 @@ class OtherFollowersActivity : AppActivity() {
                         resultAction(ArrayList(it), resource.data);
                     } else    resource.data?.data?.map { it.followedUser }?.let { it ->
                         resultAction(ArrayList(it), resource.data);}
-                    binding.isNoUsers = resource.data?.data?.map { it.followerUser }.isNullOrEmpty()
+                    binding.isNoUsers = adapterFollowings.list.isEmpty()
 
                 }
 
                 Status.WARN -> {
                     binding.isLoading = false
+                    isLoadingPage = false
                     msgWarning(resource.message ?: "")
                 }
 
                 Status.ERROR -> {
                     binding.isLoading = false
+                    isLoadingPage = false
                     msgError(resource.message ?: "")
                 }
 
@@ -135,32 +137,32 @@ class OtherFollowersActivity : AppActivity() {
             when (resource.status) {
                 Status.SUCCESS -> {
                     dialogUnFollowUser?.dismiss()
-                    // This throws if no row has the selected user's id, so the selected user must
-                    // still be in the list when the response arrives.
-                    val bean = adapterFollowings.list.first { it.id == selectedUserBean.id }
+                    // If no row has the selected user's id any more, the selected bean itself is
+                    // updated so the broadcast still carries the new status.
+                    val bean = adapterFollowings.list.firstOrNull { it.id == selectedUserBean.id } ?: selectedUserBean
                     val pos = adapterFollowings.list.indexOf(bean)
-                    // If the server reports a follow, the row becomes "followed". For a private
-                    // account, a tap toggles between "requested" and "not followed". For a public
-                    // one, a non-followed result means "not followed".
+                    // If the server reports a follow, the row becomes "followed". A private
+                    // account that was not followed becomes "requested". Any other non-followed
+                    // result means "not followed".
                     if(resource.data?.data?.isFollowed == true) {
                         bean.followStatus = "followed"
                     } else if (selectedUserBean.isPrivate) {
-                        if(selectedUserBean.followStatus == "requested") {
-                            bean.followStatus = "not followed"
-                        } else {
+                        if(selectedUserBean.followStatus == "not followed") {
                             bean.followStatus = "requested"
+                        } else {
+                            bean.followStatus = "not followed"
                         }
                     } else {
                         bean.followStatus = "not followed"
                     }
-                    adapterFollowings.notifyItemChanged(pos,bean)
+                    if (pos >= 0) adapterFollowings.notifyItemChanged(pos,bean)
                     // The result goes out as a local broadcast so other screens can update the
                     // same user. This activity also receives its own broadcast through
                     // followUnFollowUserCallback, which sets the same status again.
                     try {
                         val intent = Intent()
                         intent.action = "followUnFollowUser"
-                        intent.putExtra("userData", Gson().toJson(selectedUserBean))
+                        intent.putExtra("userData", Gson().toJson(bean))
                         MyApplication.instance?.applicationContext?.let {
                             LocalBroadcastManager.getInstance(
                                 it
@@ -316,7 +318,7 @@ class OtherFollowersActivity : AppActivity() {
 
             override fun loadMoreItems() {
                 // Only one page request at a time. isLoadingPage stays true until resultAction
-                // runs.
+                // runs or the request fails.
                 if (!isLoadingPage) {
                     isLoadingPage = true
                     vm.callFollowingUserAPI(isFromFollowers, userId, page, searchText)
