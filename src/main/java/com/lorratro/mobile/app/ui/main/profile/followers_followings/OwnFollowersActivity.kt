@@ -159,24 +159,24 @@ class OwnFollowersActivity : AppActivity() {
                         it.data?.data?.map { item ->
                             item.followerUser
                         }?.let { newList -> resultAction(ArrayList(newList), it.data) }
-                        binding.isNoUsers =
-                            it.data?.data?.map { item -> item.followerUser }.isNullOrEmpty()
+                        binding.isNoUsers = adapterFollowings.list.isEmpty()
                     } else {
 
                         it.data?.data?.map { item ->
                             item.followedUser
                         }?.let { newList -> resultAction(ArrayList(newList), it.data) }
 
-                        binding.isNoUsers =
-                            it.data?.data?.map { item -> item.followerUser }.isNullOrEmpty()
+                        binding.isNoUsers = adapterFollowings.list.isEmpty()
                     }
                 }
                 Status.ERROR -> {
                     binding.isLoading = false
+                    isLoadingPage = false
                     msgError(it.message ?: "")
                 }
                 Status.WARN -> {
                     binding.isLoading = false
+                    isLoadingPage = false
                     msgWarning(it.message ?: "")
                 }
                 else -> {
@@ -214,6 +214,7 @@ class OwnFollowersActivity : AppActivity() {
                 Status.SUCCESS -> {
                     dialogUnFollowUser?.dismiss()
                     if (!isFromFollowers) {
+                        selectedUserBean.followStatus = "not followed"
                         val index = adapterFollowings.list.indexOfFirst { item ->
                             item.id == selectedUserBean.id
                         }
@@ -221,25 +222,26 @@ class OwnFollowersActivity : AppActivity() {
                         binding.isNoUsers = adapterFollowings.list.isEmpty()
                     } else {
                         val oldData =
-                            adapterFollowings.list.first { item -> item.id == selectedUserBean.id }
+                            adapterFollowings.list.firstOrNull { item -> item.id == selectedUserBean.id } ?: selectedUserBean
                         val index = adapterFollowings.list.indexOf(oldData)
-                        // The server reply decides "followed". Otherwise a private account flips
-                        // between "requested" and "not followed" based on its status before the
-                        // tap, and a public account goes back to "not followed".
+                        // The server reply decides "followed". Otherwise a private account that was
+                        // not followed becomes "requested", and any other account goes back to
+                        // "not followed".
                         if (it.data?.data?.isFollowed == true) {
                             oldData.followStatus = "followed"
                         } else {
                             if (selectedUserBean.isPrivate) {
-                                if (selectedUserBean.followStatus == "requested") {
-                                    oldData.followStatus = "not followed"
-                                } else {
+                                if (selectedUserBean.followStatus == "not followed") {
                                     oldData.followStatus = "requested"
+                                } else {
+                                    oldData.followStatus = "not followed"
                                 }
                             } else {
                                 oldData.followStatus = "not followed"
                             }
                         }
-                        adapterFollowings.notifyItemChanged(index, oldData)
+                        if (index >= 0) adapterFollowings.notifyItemChanged(index, oldData)
+                        selectedUserBean.followStatus = oldData.followStatus
                     }
                     // Sent after the local row is updated, so other listening screens can apply
                     // the same change. The receiver above in this activity gets it too.
@@ -432,8 +434,8 @@ class OwnFollowersActivity : AppActivity() {
         newDataList: ArrayList<UserBean>,
         data: ApiResponse<ArrayList<FollowersFollowingsBean>>
     ) {
-        // This is the only place the pagination guard is cleared, so another scroll load can start
-        // only after a page has been handled here.
+        // The pagination guard is cleared here or when a page load fails, so another scroll load
+        // can start only after the previous one has finished.
         isLoadingPage = false
         adapterFollowings.addToList(newDataList)
         binding.rvFollowers.setHasFixedSize(true)
