@@ -96,7 +96,7 @@ class SearchFragment : AppFragment() {
     private var longitude: Double? = null
 
     /**
-     * Holds the selected cities, categories and date. Selections are appended on save, and a date
+     * Holds the selected cities, categories and date. Selections are replaced on save, and a date
      * of 0L means none.
      */
     var eventFilter = EventFilterBean()
@@ -124,6 +124,7 @@ class SearchFragment : AppFragment() {
         if (!::binding.isInitialized) {
             binding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_search, container, false)
             binding.vm = vm
+            registerReceiver()
         }
         filterBottomSheetBinding = DialogEventsFilterBinding.inflate(layoutInflater)
         filterBottomSheet = BottomSheetDialog(requireContext(), R.style.BottomDialogStyle)
@@ -264,17 +265,18 @@ class SearchFragment : AppFragment() {
                         }
                     }
                     dismissProgressDialog()
-                    // Reflects only this response's list. A response with null data leaves it
-                    // false.
-                    binding.isNoEvents = it.data?.data?.isEmpty() == true
+                    // Reflects the rows shown, not only this response's list.
+                    binding.isNoEvents = adapterFilteredEvents.list.isEmpty()
                 }
 
                 Status.WARN -> {
                     dismissProgressDialog()
+                    isLoadingPage = false
                     msgWarning(it.message ?: "")
                 }
                 Status.ERROR -> {
                     dismissProgressDialog()
+                    isLoadingPage = false
                     msgError(it.message ?: "")
                 }
 
@@ -417,9 +419,6 @@ class SearchFragment : AppFragment() {
             }
             binding.slRefresh.isRefreshing = false
         }
-        // Receivers are registered against the application context and removed only in onDestroy,
-        // not when the view is destroyed.
-        registerReceiver()
         return binding.root
     }
 
@@ -668,14 +667,16 @@ class SearchFragment : AppFragment() {
 
                         R.id.txtSave -> {
                             // Checked entries from the master list become the chips in the filter
-                            // sheet and are added to the filter's selection.
+                            // sheet and replace the filter's selection.
                             if (isFromCities) {
                                 adapterSelectedCities.clearList()
                                 adapterSelectedCities.addToList(arrCities.filter { it.isChecked })
+                                eventFilter.selectedCities?.clear()
                                 eventFilter.selectedCities?.addAll(adapterSelectedCities.list)
                             } else {
                                 adapterSelectedCategories.clearList()
                                 adapterSelectedCategories.addToList(arrCategories.filter { it.isChecked })
+                                eventFilter.selectedCategories?.clear()
                                 eventFilter.selectedCategories?.addAll(arrCategories.filter { it.isChecked })
                             }
                             dialogSelectCity?.dismiss()
@@ -1129,7 +1130,7 @@ class SearchFragment : AppFragment() {
         val calStartDate: Calendar = Calendar.getInstance(TimeZone.getDefault())
         val calEndDate: Calendar = Calendar.getInstance(TimeZone.getDefault())
         val time = if (eventFilter.date == 0L) {
-            DateTimeUtils.currentTimeMilliStamp()
+            MaterialDatePicker.todayInUtcMilliseconds()
         } else {
             eventFilter.date ?: 0L
         }
@@ -1157,9 +1158,9 @@ class SearchFragment : AppFragment() {
 
         datePicker.addOnPositiveButtonClickListener {
             eventFilter.date = datePicker.selection ?: DateTimeUtils.currentTimeMilliStamp()
-            val selectedCal = Calendar.getInstance(TimeZone.getDefault())
+            val selectedCal = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
             selectedCal.timeInMillis = (datePicker.selection ?: DateTimeUtils.currentTimeMilliStamp())
-            // The day of year and year are read from the selection in the default time zone and
+            // The day of year and year are read from the selection in UTC, as the picker gives it, and
             // copied onto both calendars. The hours already set stay in place, so start becomes
             // 00:00:00 and end becomes 23:59:59 of the chosen day.
             calStartDate.set(Calendar.DAY_OF_YEAR, selectedCal.get(Calendar.DAY_OF_YEAR))
@@ -1171,9 +1172,9 @@ class SearchFragment : AppFragment() {
             // with no clock change, endTimeTimeStamp minus startTimeStamp is 86399.
             eventFilter.startTimeStamp = TimeUnit.MILLISECONDS.toSeconds(calStartDate.timeInMillis)
             eventFilter.endTimeTimeStamp = TimeUnit.MILLISECONDS.toSeconds(calEndDate.timeInMillis)
-            // The label shows eventFilter.date formatted as dd-MM-yyyy.
+            // The label shows the local start of the chosen day formatted as dd-MM-yyyy.
             filterBottomSheetBinding.txtSelectDate.text = DateTimeUtils.formatWithPattern(
-                DateTimeUtils.formatDate(eventFilter.date ?: 0L),
+                DateTimeUtils.formatDate(calStartDate.timeInMillis),
                 "dd-MM-yyyy"
             )
         }
@@ -1222,11 +1223,9 @@ class SearchFragment : AppFragment() {
         adapterSelectedCities.clearList()
         arrCities.forEach {
             it.isChecked = false
-            adapterCities.addData(it)
         }
-        arrCities.forEach {
+        arrCategories.forEach {
             it.isChecked = false
-            adapterCities.addData(it)
         }
         adapterCategories.addToList(arrCategories)
         adapterCities.addToList(arrCities)
