@@ -32,6 +32,7 @@ class OtherSettingActivity : AppActivity() {
     }
 
     private val vm: OtherSettingActivityVM by viewModels()
+    private var notificationBeforeToggle: Boolean? = null
     lateinit var binding: ActivityOtherSettingBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -90,6 +91,7 @@ class OtherSettingActivity : AppActivity() {
                 }
 
                 R.id.imgNotificationSetting -> {
+                    notificationBeforeToggle = binding.isNotificationOn
                     vm.callToggleNotificationAPI()
                     // The flag and the stored "userData" JSON are updated right away, without
                     // waiting for the toggle call's result.
@@ -119,8 +121,21 @@ class OtherSettingActivity : AppActivity() {
 
         vm.obrToggleNotification.observe(this, {
             when (it.status) {
-                Status.SUCCESS -> {}
-                Status.ERROR -> {}
+                Status.SUCCESS -> {
+                    notificationBeforeToggle = null
+                }
+                Status.WARN, Status.ERROR -> {
+                    notificationBeforeToggle?.let { previous ->
+                        getUserData().let { user ->
+                            binding.isNotificationOn = previous
+                            user.isNotificationOn = previous
+                            Prefs.putString(
+                                "userData", Gson().toJson(user)
+                            )
+                        }
+                    }
+                    notificationBeforeToggle = null
+                }
             }
         })
     }
