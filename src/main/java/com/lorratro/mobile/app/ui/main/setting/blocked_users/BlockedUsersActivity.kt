@@ -65,6 +65,9 @@ class BlockedUsersActivity : AppActivity() {
                 }
                 Status.SUCCESS -> {
                     binding.isLoading = false
+                    isLoadingPage = false
+                    // A page asked for before a pull-to-refresh is dropped.
+                    if ((it.data?.metaData?.currentPage ?: page) != page) return@observe
                     // Page 1 means a first load or a pull-to-refresh, so the old rows are dropped
                     // and paging is allowed again before the new rows arrive.
                     if (page == 1) {
@@ -73,14 +76,16 @@ class BlockedUsersActivity : AppActivity() {
                     }
                     it.data?.data?.let { response -> resultAction(response, it.data!!) }
                     binding.isNoBlockedUser =
-                        !(it.data?.data?.isNotEmpty() ?: false)
+                        adapterBlockedUsers?.list?.isEmpty() ?: true
                 }
                 Status.WARN -> {
                     binding.isLoading = false
+                    isLoadingPage = false
                     msgWarning(it.message ?: "")
                 }
                 Status.ERROR -> {
                     binding.isLoading = false
+                    isLoadingPage = false
                     msgError(it.message ?: "")
                 }
                 else -> {
@@ -94,11 +99,14 @@ class BlockedUsersActivity : AppActivity() {
                     // Recomputed from the adapter after removal; a missing adapter counts as
                     // empty.
                     binding.isNoBlockedUser = adapterBlockedUsers?.list?.isEmpty() ?: true
+                    selectedPos = -1
                 }
                 Status.WARN -> {
+                    selectedPos = -1
                     msgWarning(it.message ?: "")
                 }
                 Status.ERROR -> {
+                    selectedPos = -1
                     msgError(it.message ?: "")
                 }
                 else -> {
@@ -140,8 +148,9 @@ class BlockedUsersActivity : AppActivity() {
                     super.onItemClick(v, m, pos)
                     when (v.id) {
                         R.id.txtUnBlock -> {
-                            // Only the latest unblock click is remembered, and its row is removed
+                            // One unblock at a time: the clicked row is remembered, and removed
                             // when the unblock succeeds.
+                            if (selectedPos != -1) return
                             selectedPos = pos
                             vm.callBlockUserAPI(m.blockedUser!!.id.toInt())
                         }
