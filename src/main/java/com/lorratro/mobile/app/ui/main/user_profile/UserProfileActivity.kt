@@ -322,7 +322,7 @@ class UserProfileActivity : AppActivity() {
                 Status.SUCCESS -> {
                     // The first page resets the last-page flag and clears old rows before the new
                     // ones are appended. Later pages only append.
-                    if (page == 1) {
+                    if ((it.data?.metaData?.currentPage ?: page) == 1) {
                         isLastPageData = false
                         adapterInterestedEvents.clearList()
                     }
@@ -335,10 +335,12 @@ class UserProfileActivity : AppActivity() {
                 }
 
                 Status.WARN -> {
+                    isLoadingPage = false
                     msgWarning(it.message ?: "")
                 }
 
                 Status.ERROR -> {
+                    isLoadingPage = false
                     msgError(it.message ?: "")
                 }
 
@@ -787,9 +789,9 @@ class UserProfileActivity : AppActivity() {
             }
             // A remaining value of exactly 0 means the bottom of the content was reached. Further
             // pages are requested only while isLastPageData is false.
-            if (remaining == 0) {
-                isLoadingPage = true
+            if (remaining == 0 && binding.selectedTab != 1 && !isLoadingPage) {
                 if (!isLastPageData) {
+                    isLoadingPage = true
                     callApi()
                 }
             }
@@ -1022,6 +1024,8 @@ class UserProfileActivity : AppActivity() {
                     // the last row hides its divider
                     if (pos == (adapterReportReasons?.list?.size?.minus(1) ?: 0)) {
                         holder.binding.v1.visibility = View.GONE
+                    } else {
+                        holder.binding.v1.visibility = View.VISIBLE
                     }
                 }
 
