@@ -35,6 +35,7 @@ class OTPActivity : AppActivity() {
     private val vm by viewModels<OtpActivityVM>()
     private lateinit var timer: Timer
     private lateinit var email: String
+    private var newEmail = ""
     private var isFromForgotPass = false
     private var isAnimated = false
 
@@ -166,7 +167,10 @@ class OTPActivity : AppActivity() {
             when (it.status) {
                 // After the email update succeeds, a fresh OTP is requested for the new address,
                 // which also restarts the countdown.
-                Status.SUCCESS -> vm.callResendOtpAPI(email, isFromForgotPass)
+                Status.SUCCESS -> {
+                    email = newEmail
+                    vm.callResendOtpAPI(email, isFromForgotPass)
+                }
                 Status.WARN -> msgWarning(it.message ?: "")
                 Status.ERROR -> msgError(it.message ?: "")
                 else -> {}
@@ -499,10 +503,10 @@ class OTPActivity : AppActivity() {
                             // A null binding never compares equal to false, so in that case no
                             // update is sent and the dialog stays open.
                             if (dialogChangeEmail?.binding?.showEmailError == false) {
-                                // email is replaced before the update call, so the OTP resend
-                                // triggered after a successful update goes to the new address.
-                                email = dialogChangeEmail?.binding?.edtEmail?.text.toString()
-                                vm.callUpdateUserDetailsAPI(email)
+                                // email is replaced only once the update succeeds, so the OTP
+                                // resend triggered after a successful update goes to the new address.
+                                newEmail = dialogChangeEmail?.binding?.edtEmail?.text.toString().trim()
+                                vm.callUpdateUserDetailsAPI(newEmail)
                                 dialogChangeEmail?.dismiss()
                             }
                         }
@@ -519,6 +523,7 @@ class OTPActivity : AppActivity() {
         dialogChangeEmail?.binding?.edtEmail?.setText(email)
         vm.callObserverEditText(dialogChangeEmail?.binding?.edtEmail)
         // Edits validate with isAnimated false, so only the error text updates while typing.
+        vm.obrEditText.removeObservers(this)
         vm.obrEditText.observe(this) {
             when (it.editText.id) {
                 R.id.edtEmail -> isEmailValid(dialogChangeEmail?.binding)
