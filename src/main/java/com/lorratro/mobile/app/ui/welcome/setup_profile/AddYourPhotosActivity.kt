@@ -113,6 +113,7 @@ class AddYourPhotosActivity : AppActivity() {
                                 image = compressedImageFile.absolutePath
                             )
                         )
+                        binding.isNoPhotos = adapterPhotos.list.isEmpty()
                     }
                 }
             }
@@ -180,10 +181,10 @@ class AddYourPhotosActivity : AppActivity() {
                             // Edit mode sends only the newly added photos plus the removed ids
                             // joined by commas, e.g. "12,15"; onboarding sends the whole grid.
                             if (isFromEdit) {
-                                deletedImagesIds.distinct()
+                                val distinctIds = deletedImagesIds.distinct()
                                 vm.callUpdateProductAPI(
                                     newPhotosList,
-                                    deletedImagesIds.joinToString(",")
+                                    distinctIds.joinToString(",")
                                 )
                             } else {
                                 vm.callUpdateProductAPI(adapterPhotos.list)
@@ -242,6 +243,7 @@ class AddYourPhotosActivity : AppActivity() {
                     when (v.id) {
                         R.id.imgRemove -> {
                             adapterPhotos.removeItem(pos)
+                            newPhotosList.removeAll { it.image == m.image }
                             binding.isNoPhotos = adapterPhotos.list.isEmpty()
                             // A photo without an id is recorded as 0.
                             deletedImagesIds.add(m.id ?: 0)
@@ -425,6 +427,7 @@ class AddYourPhotosActivity : AppActivity() {
                         image = compressedImageFile.absolutePath
                     )
                 )
+                binding.isNoPhotos = adapterPhotos.list.isEmpty()
             }
         }
     }
