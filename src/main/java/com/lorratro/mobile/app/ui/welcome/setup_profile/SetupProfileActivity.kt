@@ -208,6 +208,7 @@ class SetupProfileActivity : AppActivity() {
                             // Save closes the dialog only if a row is checked. Otherwise it shows
                             // the city error and the dialog stays open.
                             if (adapterCities.list.any { it.isChecked }) {
+                                selectedCity = adapterCities.list.first { it.isChecked }
                                 dialogSelectCity?.binding?.setShowCityError(false)
                                 dialogSelectCity?.dismiss()
                                 binding.txtSelectCity.text = selectedCity.title
@@ -262,7 +263,6 @@ class SetupProfileActivity : AppActivity() {
                             arrCities.firstOrNull { it.isChecked }?.isChecked = false
 
                             m.isChecked = true
-                            selectedCity = m
                             adapterCities.notifyItemChanged(pos, m)
                         }
                     }
@@ -336,11 +336,14 @@ class SetupProfileActivity : AppActivity() {
             .build()
         picker.addOnPositiveButtonClickListener {
             // A missing selection falls back to the current time.
-            date.timeInMillis = picker.selection ?: DateTimeUtils.currentTimeMilliStamp()
-            val age: Int = AppUtils.getAge(date.timeInMillis)
+            val selection = picker.selection ?: DateTimeUtils.currentTimeMilliStamp()
+            val age: Int = AppUtils.getAge(selection)
             loggerE(this, "Age === $age")
             // If the age check fails, the warning is shown and the label is not updated.
             if (age >= 15) {
+                // The picker gives the day at midnight UTC; that day is kept in the local calendar.
+                val utc = Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply { timeInMillis = selection }
+                date.set(utc.get(Calendar.YEAR), utc.get(Calendar.MONTH), utc.get(Calendar.DAY_OF_MONTH))
                 binding.txtSelectDob.text = DateTimeUtils.formatWithPattern(
                     DateTimeUtils.formatDate(date.timeInMillis),
                     "dd-MM-yyyy"
