@@ -49,8 +49,11 @@ class AuthResult(val user: FirebaseUser?, val credential: AuthCredential?)
 /** A provider's proof of a sign-in. */
 open class AuthCredential(val provider: String)
 
-/** An OAuth provider's credential with its ID token (the app reads it under this name). */
-class zzd(provider: String, val idToken: String?) : AuthCredential(provider)
+/** An OAuth provider's credential with its ID token. */
+open class OAuthCredential(provider: String, val idToken: String?) : AuthCredential(provider)
+
+/** The OAuth credential under the name the log-in screen reads it by. */
+class zzd(provider: String, idToken: String?) : OAuthCredential(provider, idToken)
 
 /** A provider that signs in through its own flow. */
 abstract class FederatedAuthProvider(val providerId: String)

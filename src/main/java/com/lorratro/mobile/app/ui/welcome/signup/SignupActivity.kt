@@ -49,8 +49,8 @@ import com.google.android.gms.tasks.Task
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.FirebaseUser
+import com.google.firebase.auth.OAuthCredential
 import com.google.firebase.auth.OAuthProvider
-import com.google.firebase.auth.zzd
 import com.google.gson.Gson
 import com.livinglifetechway.quickpermissions_kotlin.runWithPermissions
 import com.livinglifetechway.quickpermissions_kotlin.util.QuickPermissionsOptions
@@ -323,13 +323,12 @@ class SignupActivity : AppActivity() {
                 try {
                     val map: HashMap<String, Any> = HashMap()
                     map["providerType"] = "apple"
-                    // The credential is cast to zzd to read its idToken. A failed cast or any
-                    // other exception is caught and only printed, so no social login call is made.
-                    map["token"] = (it.credential as zzd).idToken ?: ""
-                    // A null email or display name becomes the literal string "null" through
-                    // toString(), not an empty value.
-                    map["email"] = firebaseUser?.email.toString()
-                    map["fullName"] = firebaseUser?.displayName.toString()
+                    // The credential is read as an OAuthCredential to get its idToken. Any
+                    // exception is caught, printed and shown to the user.
+                    map["token"] = (it.credential as? OAuthCredential)?.idToken ?: ""
+                    // A null email or display name is sent as an empty string.
+                    map["email"] = firebaseUser?.email ?: ""
+                    map["fullName"] = firebaseUser?.displayName ?: ""
 
                     // The log drops the "token" key so the Apple ID token never reaches the log.
                     loggerE(this@SignupActivity, "onActivityResult: ${map - "token"}")
@@ -337,6 +336,7 @@ class SignupActivity : AppActivity() {
                     vm.callSocialLoginAPI(map)
                 } catch (e: java.lang.Exception) {
                     e.printStackTrace()
+                    msgError(e.message.orEmpty())
                 }
 
             }.addOnFailureListener {
