@@ -163,6 +163,7 @@ class SplashActivity : AppActivity() {
                             // nothing.
                             if (status == 2) {
                                 dialogForceUpdate?.dismiss()
+                                checkNotificationPermission()
                             }
                         }
                     }
