@@ -355,7 +355,10 @@ fun ViewGroup.removeBlurEffect() = removeBlurEffect(this)
 fun refreshSound(context: Context) {
     MediaPlayer.create(
         context, R.raw.notification
-    ).start()
+    ).apply {
+        setOnCompletionListener { it.release() }
+        start()
+    }
 }
 
 @JvmName("refreshSoundOn")
