@@ -472,7 +472,7 @@ object AppUtils {
             CountryBean("gn", "224", "Guinea")
         )
         countryList.add(
-            CountryBean("gp", "450", "Guadeloupe")
+            CountryBean("gp", "590", "Guadeloupe")
         )
         countryList.add(
             CountryBean("gq", "240", "Equatorial Guinea")
