@@ -29,7 +29,7 @@ class FirebaseAuth private constructor() {
         val scopes = (provider as? OAuthProvider)?.scopes.orEmpty()
         val user = FirebaseUser(email.takeIf { "email" in scopes }, name.takeIf { "name" in scopes })
         currentUser = user
-        return Tasks.forResult(AuthResult(user, zzd(provider.providerId, token)))
+        return Tasks.forResult(AuthResult(user, OAuthCredential(provider.providerId, token)))
     }
 
     companion object {
@@ -50,10 +50,7 @@ class AuthResult(val user: FirebaseUser?, val credential: AuthCredential?)
 open class AuthCredential(val provider: String)
 
 /** An OAuth provider's credential with its ID token. */
-open class OAuthCredential(provider: String, val idToken: String?) : AuthCredential(provider)
-
-/** The OAuth credential under the name the log-in screen reads it by. */
-class zzd(provider: String, idToken: String?) : OAuthCredential(provider, idToken)
+class OAuthCredential(provider: String, val idToken: String?) : AuthCredential(provider)
 
 /** A provider that signs in through its own flow. */
 abstract class FederatedAuthProvider(val providerId: String)

@@ -36,8 +36,8 @@ import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.common.api.ApiException
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.FirebaseUser
+import com.google.firebase.auth.OAuthCredential
 import com.google.firebase.auth.OAuthProvider
-import com.google.firebase.auth.zzd
 import com.google.gson.Gson
 import com.pixplicity.easyprefs.library.Prefs
 
@@ -330,16 +330,16 @@ class LoginActivity : AppActivity() {
                 try {
                     val map = HashMap<String, Any>()
                     map["providerType"] = "apple"
-                    map["token"] = ((it.credential) as zzd).idToken ?: ""
-                    // On a null user or value, toString() yields the text "null", not an empty
-                    // string.
-                    map["email"] = currentUser?.email.toString()
-                    map["fullName"] = currentUser?.displayName.toString()
+                    map["token"] = (it.credential as? OAuthCredential)?.idToken ?: ""
+                    // A null user or value is sent as an empty string.
+                    map["email"] = currentUser?.email ?: ""
+                    map["fullName"] = currentUser?.displayName ?: ""
                     // The token key is removed before logging.
                     loggerE(this, "onActivityResult: ${map - "token"}")
                     vm.callSocialLoginAPI(map)
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    msgError(e.message.orEmpty())
                 }
             }
             .addOnFailureListener { exception ->
