@@ -249,6 +249,7 @@ class EditProfileActivity : AppActivity() {
                         // list. Without one the dialog stays open and shows the city error.
                         val isSelected = adapterCities.list.any { it.isChecked }
                         if (isSelected) {
+                            selectedCity = adapterCities.list.first { it.isChecked }
                             dialogSelectCity?.binding?.showCityError = false
                             dialogSelectCity?.dismiss()
                             txtSelectCity.setText(selectedCity.title)
@@ -294,7 +295,6 @@ class EditProfileActivity : AppActivity() {
                         // hides from the adapter.
                         arrCities.firstOrNull { it.isChecked }?.apply { isChecked = false }
                         m.isChecked = true
-                        selectedCity = m
                         adapterCities.notifyItemChanged(pos, m)
                     }
                 }
@@ -307,7 +307,7 @@ class EditProfileActivity : AppActivity() {
         // The restored city is matched by id. If it is not in the loaded list, nothing is checked
         // and nothing scrolls.
         if (selectedCity.title?.isNotEmpty() == true) {
-            adapterCities.list.firstOrNull { it.id == selectedCity.id }?.apply { isChecked = true }
+            adapterCities.list.forEach { it.isChecked = it.id == selectedCity.id }
             // the selected city may not be in the loaded list
             val checkedIndex = adapterCities.list.indexOfFirst { it.isChecked }
             if (checkedIndex >= 0) dialogSelectCity?.binding?.rvCities?.smoothScrollToPosition(checkedIndex)
@@ -384,11 +384,15 @@ class EditProfileActivity : AppActivity() {
         val picker: MaterialDatePicker<Long> = MaterialDatePicker.Builder.datePicker()
             .setSelection(millis).setCalendarConstraints(constraintsBuilder.build()).setTheme(R.style.ThemeOverlay_App_DatePicker).build()
         picker.addOnPositiveButtonClickListener {
-            date.timeInMillis = picker.selection ?: DateTimeUtils.currentTimeMilliStamp()
-            // Under 15 only a warning shows and the date field text is left unchanged. date has
-            // already been updated at this point.
-            if (AppUtils.getAge(date.timeInMillis) < 15) msgWarning(resources.getString(R.string.birthdate_16_year))
-            else txtSelectDob.setText(DateTimeUtils.formatWithPattern(DateTimeUtils.formatDate(date.timeInMillis), "dd-MM-yyyy"))
+            val selection = picker.selection ?: DateTimeUtils.currentTimeMilliStamp()
+            // Under 15 only a warning shows, and the date and its field are left unchanged.
+            if (AppUtils.getAge(selection) < 15) msgWarning(resources.getString(R.string.birthdate_16_year))
+            else {
+                // The picker gives the day at midnight UTC; that day is kept in the local calendar.
+                val utc = Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply { timeInMillis = selection }
+                date.set(utc.get(Calendar.YEAR), utc.get(Calendar.MONTH), utc.get(Calendar.DAY_OF_MONTH))
+                txtSelectDob.setText(DateTimeUtils.formatWithPattern(DateTimeUtils.formatDate(date.timeInMillis), "dd-MM-yyyy"))
+            }
         }
         picker.show(supportFragmentManager, "MaterialDatePicker")
     }
