@@ -16,6 +16,7 @@ import com.lorratro.mobile.app.di.viewmodel.BaseViewModel
 import com.lorratro.mobile.app.util.observable.RxObservable
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 import java.util.ArrayList
@@ -45,12 +46,15 @@ class EventDetailsActivityVM : BaseViewModel() {
     val obrDeleteComment = SingleLiveEvent<Resource<ApiResponse<Any>>>()
     val obrJoinChatRoom = SingleLiveEvent<Resource<ApiResponse<ChatListBean>>>()
 
+    private var commentsDisposable: Disposable? = null
+
     /**
      * Streams the comment field's text into obrComments. The subscription is added to
      * compositeDisposable, so disposing that stops the stream.
      */
     fun setCommentsObr(editText: EditText) {
-        compositeDisposable.add(
+        commentsDisposable?.let { compositeDisposable.remove(it) }
+        val disposable =
             RxObservable.fromEdt(editText)
                 .debounce(RxObservable.DEFAULT_WAIT, TimeUnit.MILLISECONDS)
                 .filter {
@@ -66,7 +70,8 @@ class EventDetailsActivityVM : BaseViewModel() {
                 .subscribe {
                     obrComments.value = it
                 }
-        )
+        commentsDisposable = disposable
+        compositeDisposable.add(disposable)
 
     }
 
@@ -266,7 +271,8 @@ class EventDetailsActivityVM : BaseViewModel() {
             }
 
             override fun onSuccess(response: Response<ApiResponse<Any>>) {
-                obrAcceptRejectInvitation.value = Resource.success(response.body() ?: return)
+                obrAcceptRejectInvitation.value = response.body()?.let { Resource.success(it) }
+                    ?: Resource.warn(null, ApiUtils.getAPIError(response.errorBody()))
             }
 
             override fun onFailed(errorMsg: String) {
