@@ -63,7 +63,7 @@ class NotificationAdapter(private val context: Context, private val clickListene
         // rows and 10 appended, it starts at index 10.
         val size = notificationList.size
         notificationList.addAll(userBean)
-        notifyItemRangeChanged(size, notificationList.size)
+        notifyItemRangeInserted(size, userBean.size)
     }
 
     fun addToList(position: Int, userBean: NotificationBean) {
