@@ -18,6 +18,7 @@ import com.lorratro.mobile.app.di.viewmodel.BaseViewModel
 import com.lorratro.mobile.app.util.observable.RxObservable
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 import java.io.File
@@ -47,30 +48,39 @@ class AddEventActivityVM : BaseViewModel() {
     val obrCreateEvent = SingleLiveEvent<Resource<ApiResponse<EventBean>>>()
     val obrEditEvent = SingleLiveEvent<Resource<ApiResponse<EventBean>>>()
 
+    private var categoriesSearchDisposable: Disposable? = null
+    private var citiesSearchDisposable: Disposable? = null
+
     /**
      * Emits the category search text only after RxObservable.DEFAULT_WAIT milliseconds without
      * typing, and drops a value equal to the previous one, so the same query is not pushed twice
      * in a row.
      */
     fun setCategoriesSearch(editText: EditText) {
-        compositeDisposable.add(RxObservable.fromEdt(editText)
+        categoriesSearchDisposable?.let { compositeDisposable.remove(it) }
+        val disposable = RxObservable.fromEdt(editText)
             .debounce(RxObservable.DEFAULT_WAIT, TimeUnit.MILLISECONDS)
             .filter { return@filter true }
             .distinctUntilChanged()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { text -> obrCategoriesSearch.value = text })
+            .subscribe { text -> obrCategoriesSearch.value = text }
+        categoriesSearchDisposable = disposable
+        compositeDisposable.add(disposable)
     }
 
 
     fun setCitiesSearch(editText: EditText) {
-        compositeDisposable.add(RxObservable.fromEdt(editText)
+        citiesSearchDisposable?.let { compositeDisposable.remove(it) }
+        val disposable = RxObservable.fromEdt(editText)
             .debounce(RxObservable.DEFAULT_WAIT, TimeUnit.MILLISECONDS)
             .filter { return@filter true }
             .distinctUntilChanged()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { text -> obrCitiesSearch.value = text })
+            .subscribe { text -> obrCitiesSearch.value = text }
+        citiesSearchDisposable = disposable
+        compositeDisposable.add(disposable)
     }
 
     /**
