@@ -12,6 +12,7 @@ import com.lorratro.mobile.app.di.event.SingleLiveEvent
 import com.lorratro.mobile.app.di.viewmodel.BaseViewModel
 import com.lorratro.mobile.app.util.observable.RxObservable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import retrofit2.Response
 import java.util.concurrent.TimeUnit
@@ -26,12 +27,14 @@ class HomeFragmentVM : BaseViewModel() {
     val obrGetHomeEvents = SingleLiveEvent<Resource<ApiResponse<HomeEventsBean>>>()
     val obrJoinUnJoinEvent = SingleLiveEvent<Resource<ApiResponse<EventBean>>>()
     var is409:Boolean = false
+    private var citiesSearchDisposable: Disposable? = null
 
     fun setCitiesSearch(editText: EditText) {
+        citiesSearchDisposable?.let { compositeDisposable.remove(it) }
         // Emits the city search text only after typing pauses for RxObservable.DEFAULT_WAIT
         // milliseconds, and drops a value equal to the one before it. The subscription is held in
         // compositeDisposable.
-        compositeDisposable.add(
+        val disposable =
             RxObservable.fromEdt(editText)
                 .debounce(RxObservable.DEFAULT_WAIT, TimeUnit.MILLISECONDS)
                 .filter { true }
@@ -42,7 +45,9 @@ class HomeFragmentVM : BaseViewModel() {
                     // This runs on the main thread because of observeOn, so the value is assigned
                     // directly.
                     obrCitiesSearch.value = it.toString()
-                })
+                }
+        citiesSearchDisposable = disposable
+        compositeDisposable.add(disposable)
     }
     fun callGetCitiesAPI() {
         apiRepoImpl.getCitiesList(object :
