@@ -9,6 +9,7 @@ import com.lorratro.mobile.app.di.event.SingleLiveEvent
 import com.lorratro.mobile.app.di.viewmodel.BaseViewModel
 import com.lorratro.mobile.app.util.observable.RxObservable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import retrofit2.Response
@@ -22,12 +23,15 @@ class SearchEventsActivityVM : BaseViewModel() {
     val obrEventSearch = SingleLiveEvent<String>()
     val obrGetHomeEvents = SingleLiveEvent<Resource<ApiResponse<HomeEventsBean>>>()
 
+    private var searchDisposable: Disposable? = null
+
     /**
      * Typed text reaches obrEventSearch only after it stays unchanged for DEFAULT_WAIT ms, and a
      * repeat of the last emitted query is dropped.
      */
     fun setSearchEditText(editText: EditText) {
-        compositeDisposable.add(
+        searchDisposable?.let { compositeDisposable.remove(it) }
+        val disposable =
             RxObservable.fromEdt(editText)
                 .debounce(RxObservable.DEFAULT_WAIT, TimeUnit.MILLISECONDS)
                 .filter {true}
@@ -37,7 +41,8 @@ class SearchEventsActivityVM : BaseViewModel() {
                 .subscribe {
                     obrEventSearch.value = it
                 }
-        )
+        searchDisposable = disposable
+        compositeDisposable.add(disposable)
     }
 
     /**
