@@ -9,6 +9,7 @@ import com.lorratro.mobile.app.di.event.SingleLiveEvent
 import com.lorratro.mobile.app.di.viewmodel.BaseViewModel
 import com.lorratro.mobile.app.util.observable.RxObservable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import java.util.ArrayList
 import java.util.concurrent.TimeUnit
@@ -24,6 +25,7 @@ class InviteMemberActivityVM : BaseViewModel() {
     val obrGetInviteUsers = SingleLiveEvent<Resource<ApiResponse<ArrayList<UserBean>>>>()
     val obrInviteUnInvitedUsers = SingleLiveEvent<Resource<ApiResponse<Any>>>()
 
+    private var searchDisposable: Disposable? = null
 
     fun callInviteUsersAPI(eventId: Long, page: Int, search: String, isInvite: Boolean) {
         val map = HashMap<String, Any>()
@@ -94,7 +96,8 @@ class InviteMemberActivityVM : BaseViewModel() {
      * assignment to obrUsersSearch on the main thread.
      */
     fun setSearchEditText(editText: EditText) {
-        compositeDisposable.add(
+        searchDisposable?.let { compositeDisposable.remove(it) }
+        val disposable =
             RxObservable.fromEdt(editText)
                 .debounce(RxObservable.DEFAULT_WAIT, TimeUnit.MILLISECONDS)
                 .filter { true }
@@ -104,6 +107,7 @@ class InviteMemberActivityVM : BaseViewModel() {
                 .subscribe {
                     obrUsersSearch.value = it
                 }
-        )
+        searchDisposable = disposable
+        compositeDisposable.add(disposable)
     }
 }
