@@ -10,6 +10,7 @@ import com.lorratro.mobile.app.di.event.SingleLiveEvent
 import com.lorratro.mobile.app.di.viewmodel.BaseViewModel
 import com.lorratro.mobile.app.util.observable.RxObservable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import retrofit2.Response
 import java.util.concurrent.TimeUnit
@@ -29,17 +30,19 @@ class OwnFollowersActivityVM : BaseViewModel() {
     val obrFollowUnfollow = SingleLiveEvent<Resource<ApiResponse<FollowStatus>?>>()
     val obrRemoveFollowers = SingleLiveEvent<Resource<ApiResponse<Any>?>>()
 
+    private var searchDisposable: Disposable? = null
 
     /*   Custom Methods
          -------------------------*/
 
     //  Set Edit Text Search
     fun setSearchEditText(editText: EditText) {
+        searchDisposable?.let { compositeDisposable.remove(it) }
         // Emits search text only after typing pauses for RxObservable.DEFAULT_WAIT milliseconds,
         // and only when it differs from the last emitted text. Results are observed on the main
         // thread because obrUsersSearch is set directly. The subscription is held in
         // compositeDisposable so it can be disposed with the rest.
-        compositeDisposable.add(
+        val disposable =
             RxObservable.fromEdt(editText)
                 .debounce(RxObservable.DEFAULT_WAIT, TimeUnit.MILLISECONDS)
                 .filter { true }
@@ -47,7 +50,8 @@ class OwnFollowersActivityVM : BaseViewModel() {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { obrUsersSearch.value = it }
-        )
+        searchDisposable = disposable
+        compositeDisposable.add(disposable)
     }
 
 
