@@ -17,6 +17,7 @@ import com.lorratro.mobile.app.di.viewmodel.BaseViewModel
 import com.lorratro.mobile.app.util.observable.RxObservable
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 import java.util.ArrayList
@@ -43,13 +44,17 @@ class SearchFragmentVM constructor() : BaseViewModel() {
 
     val obrSaveSearchResultAPI = SingleLiveEvent<Resource<ApiResponse<Any>>>()
 
+    private var searchDisposable: Disposable? = null
+    private var citiesSearchDisposable: Disposable? = null
+
     /**
      * editText must not be null; the !! throws before anything is subscribed.
      */
     fun callObserverEditText(editText: EditText?) {
+        searchDisposable?.let { compositeDisposable.remove(it) }
         // Only the last value after DEFAULT_WAIT ms without change is emitted, and repeats of the
         // same value are dropped.
-        compositeDisposable.add(
+        val disposable =
             RxObservable.from(editText!!)
                 .debounce(RxObservable.DEFAULT_WAIT, TimeUnit.MILLISECONDS) // Delay for specified time
                 .filter { true }
@@ -62,7 +67,8 @@ class SearchFragmentVM constructor() : BaseViewModel() {
                         obrEditText.value = editTextData
                     }
                 }
-        )
+        searchDisposable = disposable
+        compositeDisposable.add(disposable)
     }
 
     fun callGetTabSearchEventsAPI(latitude: Double?, longitude: Double?) {
@@ -148,7 +154,8 @@ class SearchFragmentVM constructor() : BaseViewModel() {
      * Same pipeline as setCategoriesSearch, feeding obrCitiesSearch instead.
      */
     fun setCitiesSearch(editText: EditText) {
-        compositeDisposable.add(
+        citiesSearchDisposable?.let { compositeDisposable.remove(it) }
+        val disposable =
             RxObservable.fromEdt(editText)
                 .debounce(RxObservable.DEFAULT_WAIT, TimeUnit.MILLISECONDS) // Delay for specified time
                 .filter { true }
@@ -156,7 +163,8 @@ class SearchFragmentVM constructor() : BaseViewModel() {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { searchText -> obrCitiesSearch.value = searchText }
-        )
+        citiesSearchDisposable = disposable
+        compositeDisposable.add(disposable)
     }
 
     fun callGetCategoriesAPI() {
