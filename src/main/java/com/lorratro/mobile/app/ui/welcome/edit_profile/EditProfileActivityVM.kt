@@ -15,6 +15,7 @@ import com.lorratro.mobile.app.util.observable.RxObservable
 import com.pixplicity.easyprefs.library.Prefs
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 import java.util.ArrayList
@@ -44,6 +45,8 @@ class EditProfileActivityVM : BaseViewModel() {
 
     val obrCitiesSearch = SingleLiveEvent<String>()
 
+    private var citiesSearchDisposable: Disposable? = null
+
     /**
      * Observe text change from edit text
      * */
@@ -67,7 +70,8 @@ class EditProfileActivityVM : BaseViewModel() {
      * again.
      */
     fun setCitiesSearch(editText: EditText) {
-        compositeDisposable.add(
+        citiesSearchDisposable?.let { compositeDisposable.remove(it) }
+        val disposable =
             RxObservable.fromEdt(editText)
                 .debounce(RxObservable.DEFAULT_WAIT, TimeUnit.MILLISECONDS)
                 .filter { true }
@@ -77,7 +81,8 @@ class EditProfileActivityVM : BaseViewModel() {
                 .subscribe { key ->
                     obrCitiesSearch.setValue(key)
                 }
-        )
+        citiesSearchDisposable = disposable
+        compositeDisposable.add(disposable)
     }
 
     /** Update user details **/
