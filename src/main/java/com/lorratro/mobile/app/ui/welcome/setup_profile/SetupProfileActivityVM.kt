@@ -14,6 +14,7 @@ import com.lorratro.mobile.app.util.date_time.DateTimeUtils
 import com.lorratro.mobile.app.util.observable.RxObservable
 import com.pixplicity.easyprefs.library.Prefs
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import okhttp3.MultipartBody
 import retrofit2.Response
@@ -33,6 +34,8 @@ class SetupProfileActivityVM : BaseViewModel() {
     val obrCitiesSearch = SingleLiveEvent<String>()
     val obrUpdateUserDetails = SingleLiveEvent<Resource<ApiResponse<UserBean>>>()
     val obrGetCitiesAPI = SingleLiveEvent<Resource<ApiResponse<ArrayList<CityBean>>>>()
+
+    private var citiesSearchDisposable: Disposable? = null
     //endregion
 
     //region API Methods
@@ -53,7 +56,8 @@ class SetupProfileActivityVM : BaseViewModel() {
     }
 
     fun setCitiesSearch(editText: EditText) {
-        compositeDisposable.add(
+        citiesSearchDisposable?.let { compositeDisposable.remove(it) }
+        val disposable =
             RxObservable.fromEdt(editText)
                 .debounce(RxObservable.DEFAULT_WAIT, TimeUnit.MILLISECONDS)
                 .filter { true }
@@ -62,7 +66,9 @@ class SetupProfileActivityVM : BaseViewModel() {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { query ->
                     obrCitiesSearch.value = query
-                })
+                }
+        citiesSearchDisposable = disposable
+        compositeDisposable.add(disposable)
     }
 
     fun callUpdateUserDetailsAPI(
