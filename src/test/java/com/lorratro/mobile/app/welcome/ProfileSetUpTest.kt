@@ -7,6 +7,7 @@ import android.widget.EditText
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputLayout
+import com.lorratro.mobile.app.events.row
 import com.lorratro.mobile.app.ui.welcome.choose_interest.ChooseInterestActivity
 import com.lorratro.mobile.app.ui.welcome.setup_profile.AddYourPhotosActivity
 import com.lorratro.mobile.app.ui.welcome.setup_profile.SetupProfileActivity
@@ -15,6 +16,9 @@ import com.pixplicity.easyprefs.library.Prefs
 import org.json.JSONObject
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 import com.google.android.material.R as M
 import com.lorratro.mobile.app.*
 import org.junit.*
@@ -67,6 +71,10 @@ class ProfileSetUpTest {
         assertEquals("", setup.shown(R.id.txtSelectDob))
         setup.pickBirthDate("05/20/1962")
         assertEquals("20-05-1962", setup.shown(R.id.txtSelectDob))
+        val refused = ShadowToast.getLatestToast()
+        setup.pickBirthDate(LocalDate.now().minusYears(1).format(DateTimeFormatter.ofPattern("MM/dd/yyyy"))) // under 15 again: nothing changes
+        waitUntil("the second age refusal") { ShadowToast.getLatestToast() !== refused && Screens.lastMessage() == app.getString(R.string.birthdate_16_year) }
+        assertEquals("20-05-1962", setup.shown(R.id.txtSelectDob))
 
         setup.tap(R.id.txtSelectCity)
         val cities = ShadowDialog.getLatestDialog()
@@ -107,9 +115,11 @@ class ProfileSetUpTest {
         val user = newcomer("photos")
         TestBackend.call("PUT", "v1/users", user.token, mapOf("username" to "photos${System.nanoTime()}"))
         val photos = Screens.open<AddYourPhotosActivity>(AddYourPhotosActivity.newIntent(app))
+        assertNotNull(photos.shown(R.id.txtUploadedImg)) // the label shows only while there is no photo
         photos.addPhotos(R.id.clGallery, 1, expected = 1)
         photos.tap(R.id.txtNext)
         waitUntil("the two-photo minimum") { Screens.lastMessage() == app.getString(R.string.please_select_2_images) }
+        assertNull(photos.shown(R.id.txtUploadedImg))
 
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         photos.addPhotos(R.id.clCamera, 1, expected = 2)
@@ -122,6 +132,17 @@ class ProfileSetUpTest {
         val images = user.onServer().getJSONArray("userImages")
         assertEquals(5, images.length())
         assertTrue(servedWidth(images.getJSONObject(0).getString("image")) in 1 until PHOTO_WIDTH)
+    }
+
+    @Test
+    fun aPhotoAddedThenRemovedInEditIsNotUploaded() {
+        val user = TestBackend.newUser("editphotos").also { TestBackend.signIn(it) } // 2 photos on the server
+        val photos = Screens.open<AddYourPhotosActivity>(AddYourPhotosActivity.newIntent(app, isFromEdit = true))
+        photos.addPhotos(R.id.clGallery, 2, expected = 4)
+        row(photos.window.decorView, R.id.rvUploadedImage, 3).findViewById<View>(R.id.imgRemove).tap()
+        photos.tap(R.id.txtNext)
+        waitUntil("the upload") { photos.isFinishing }
+        assertEquals(3, user.onServer().getJSONArray("userImages").length())
     }
 
     @Test

@@ -140,12 +140,18 @@ class SignUpTest {
         val email = newEmail()
         val otp = codeScreen(email)
         val first = TestBackend.lastCode(email)
+        // Another account's address is refused; the code stays the original address's.
+        otp.tap(R.id.txtChangeEmail)
+        ShadowDialog.getLatestDialog().apply { findViewById<TextView>(R.id.edtEmail).text = TestBackend.newUser("taken").email }
+            .findViewById<View>(R.id.txtYes).tap()
+        waitUntil("the server's refusal") { Screens.lastMessage() == "An account with this email already exists" }
         val resend = otp.findViewById<View>(R.id.txtResend)
         assertFalse(resend.isEnabled)
         Screens.idle(61_000)
         assertTrue(resend.isEnabled)
         resend.tap()
         waitUntil("a new code") { Screens.lastMessage() == "A new code was sent to your email" }
+        assertNotEquals(first, TestBackend.lastCode(email))
         assertFalse(resend.isEnabled)
         otp.enter(first)
         waitUntil("the old code refused") { Screens.lastMessage() == "Invalid verification code" }

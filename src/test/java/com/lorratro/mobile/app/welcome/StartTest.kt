@@ -91,12 +91,15 @@ class StartTest {
     @LazyApplication(LazyLoad.ON)
     fun newerVersionOffersTheUpdateAndSkipGoesOn() = withVersions(min = 0, latest = 2) {
         shadowOf(app).grantPermissions(POST_NOTIFICATIONS)
-        launch()
-        val dialog = updateDialog()
-        assertEquals(app.getString(R.string.new_version_available), dialog.findViewById<TextView>(R.id.txtTitle).text)
-        dialog.findViewById<View>(R.id.txtSkip).tap()
-        assertFalse(dialog.isShowing)
-        assertEquals("OnBoardingActivity", nextScreen().screen())
+        // Skip, or a tap on the dialog's background, closes it and goes on.
+        for (close in listOf(R.id.txtSkip, R.id.clMain)) {
+            launch()
+            val dialog = updateDialog()
+            assertEquals(app.getString(R.string.new_version_available), dialog.findViewById<TextView>(R.id.txtTitle).text)
+            dialog.findViewById<View>(close).tap()
+            assertFalse(dialog.isShowing)
+            assertEquals("OnBoardingActivity", nextScreen().screen())
+        }
     }
 
     @Test
