@@ -173,6 +173,33 @@ class EventDetailsTest {
         waitUntil("the deletion") { comments().size == 44 }
     }
 
+    @Test
+    fun aCommentAddedAfterDeletingEveryOneShowsTheCountAgain() {
+        val id = newEvent(host, "Board games")
+        TestBackend.call("GET", "v1/events/join-unjoin-event/$id", guest.token)
+        (1..3).forEach { TestBackend.call("POST", "v1/events-comments?eventId=$id", guest.token, mapOf("comment" to "note $it")) }
+        TestBackend.signIn(guest)
+
+        val details = details(id)
+        waitUntil("the comments") { count(details.root, R.id.rvComments) == 3 }
+        tap(details, R.id.txtViewAll)
+        val sheet = dialog()
+        waitUntil("the sheet's comments") { count(sheet, R.id.rvComments) == 3 }
+        for (left in 2 downTo 0) {
+            row(sheet, R.id.rvComments, 0).findViewById<View>(R.id.imgMore).performClick()
+            popup(R.id.lnDelete)
+            tap(dialog(), R.id.txtYes)
+            waitUntil("$left left") { count(sheet, R.id.rvComments) == left }
+            settle()
+        }
+        assertFalse(shown(sheet, R.id.txtCount))
+        sheet.findViewById<EditText>(R.id.edtComment).setText("Anyone for chess?")
+        tap(sheet, R.id.imgSend)
+        waitUntil("the new comment") { count(sheet, R.id.rvComments) == 1 }
+        settle()
+        assertEquals(true to "1", shown(sheet, R.id.txtCount) to text(sheet, R.id.txtCount))
+    }
+
     /** Options, report, the first reason, next; then [action] on the offer sheet. */
     private fun report(details: Activity, action: Int) {
         tap(details, R.id.imgEventOptions)

@@ -48,7 +48,7 @@ class MembersTest {
     @Test
     fun waitingAndJoinedMembersPageSearchAcceptRejectAndOpenProfiles() {
         val id = newEvent(host, "Rooftop party", private = true)
-        val guests = (1..31).map { TestBackend.newUser(if (it <= 2) "beta" else "alpha", complete = false) }
+        val guests = (1..31).map { TestBackend.newUser(if (it <= 2) "beta" else "alpha", complete = it == 1) }
         guests.forEach { TestBackend.call("GET", "v1/events/join-unjoin-event/$id", it.token) }
         TestBackend.signIn(host)
 
@@ -63,8 +63,19 @@ class MembersTest {
         waitUntil("the second page") { count(waiting.root, list) == 31 }
 
         search(waiting, list, "beta", 2)
-        row(waiting.root, list, 0).findViewById<View>(R.id.imgAccept).performClick()
+        // The first beta row: its full name, then its username.
+        fun names(screen: Activity) = row(screen.root, list, 0).let { text(it, R.id.txtFullName) to text(it, R.id.txtUserName) }
+        val beta = "Beta Test" to guests[0].json.getString("username")
+        assertEquals(beta, names(waiting))
+        // Two quick taps: the second (reject on row 1) comes before the first answer and is ignored.
+        val accept = row(waiting.root, list, 0).findViewById<View>(R.id.imgAccept)
+        val reject = row(waiting.root, list, 1).findViewById<View>(R.id.imgReject)
+        accept.performClick()
+        reject.performClick()
+        settle()
         waitUntil("the accepted row gone") { count(waiting.root, list) == 1 }
+        assertEquals("the second row (no username) left", "", text(row(waiting.root, list, 0), R.id.txtUserName))
+        assertTrue("the second row still waiting", guests[1].id in members(id, "waiting"))
         row(waiting.root, list, 0).findViewById<View>(R.id.imgReject).performClick()
         waitUntil("the rejected row gone") { count(waiting.root, list) == 0 }
         assertEquals(listOf(guests[0].id), members(id, "joined"))
@@ -85,6 +96,7 @@ class MembersTest {
         assertEquals(View.GONE, row(joined.root, list, 0).findViewById<View>(R.id.imgAccept).visibility)
         settle()
         search(joined, list, "beta", 1)
+        assertEquals(beta, names(joined))
     }
 
     @Test
