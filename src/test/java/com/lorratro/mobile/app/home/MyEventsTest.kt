@@ -45,6 +45,14 @@ class MyEventsTest {
         rows.scrollToPosition(29)
         waitUntil("the next page") { rows.adapter!!.itemCount == 31 }
         assertEquals(mine.map { it.getString("title") }.sorted(), titles(rows).sortedBy { it })
+        // Another tab, then back: the new view starts again from the first page, newest first.
+        (main.findViewById<View>(R.id.txtChat).parent as View).performClick()
+        Screens.idle()
+        main.onBackPressed()
+        Screens.idle()
+        waitUntil("the first page again") { root.isAttachedToWindow && titles(rows).firstOrNull() == "My meetup 31" }
+        rows.scrollToPosition(29)
+        waitUntil("the next page again") { rows.adapter!!.itemCount == 31 }
 
         // My own events offer "Edit"; the events I joined (below) read "Joined".
         fun button(title: String) = rowOf(rows, title).findViewById<TextView>(R.id.txtEditEvent).text.toString()

@@ -141,6 +141,8 @@ class SearchTest {
             Screens.idle()
             click(dialog, R.id.txtSave)
         }
+        // Lyon chosen, then unchecked again: it no longer filters (the Lyon gig stays out below).
+        repeat(2) { choose(R.id.txtSelectCity) { it is CityBean && it.title == "Lyon" } }
         choose(R.id.txtSelectCity) { it is CityBean && it.title == "Casablanca" }
         choose(R.id.txtSelectCategory) { it is UserInterestBean && it.name == "Music" }
         click(sheet, R.id.txtSelectDate)

@@ -256,5 +256,17 @@ class ProfileTest {
         dialog().tap(R.id.txtUnfollow)
         waitUntil("the unfollow") { rows.adapter!!.itemCount == 1 }
         assertEquals(1, server(me).getInt("totalFollowing"))
+
+        // On another user's list too, once accepted again: unfollowing the private account leaves "Follow".
+        follow(me, locked)
+        TestBackend.call("GET", "v1/follower-following/accept-reject-follow-request?userId=${me.id}&status=accept", locked.token)
+        val zeds = Screens.open<OtherFollowersActivity>(OtherFollowersActivity.newIntent(app, fans[30].id.toInt(), true)).root
+        assertTrue(row(zeds, R.id.rvFollowers, 1, 2).hasText(locked.json.getString("username")))
+        row(zeds, R.id.rvFollowers, 1).tap(R.id.txtFollowing)
+        dialog().tap(R.id.txtUnfollow)
+        waitUntil("the unfollow") { server(me).getInt("totalFollowing") == 1 }
+        val label = { row(zeds, R.id.rvFollowers, 1).findViewById<TextView>(R.id.txtFollowing).text.toString() }
+        waitUntil("the answer") { label() != app.getString(R.string.following) }
+        assertEquals(app.getString(R.string.follow), label())
     }
 }

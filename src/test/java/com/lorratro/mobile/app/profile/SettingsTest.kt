@@ -175,5 +175,16 @@ class SettingsTest {
         val left = TestBackend.call("GET", "v1/users/blocked-users?limit=50", me.token) as JSONArray
         assertEquals(30, left.length())
         assertFalse(others.last().id in (0 until 30).map { left.getJSONObject(it).getJSONObject("blockedUser").getLong("id") })
+
+        // Blocked again (31), then one unblocked elsewhere: the second page comes back empty and the rows stay.
+        TestBackend.call("GET", "v1/users/block-unblock-user/${others.last().id}", me.token)
+        val again = Screens.open<BlockedUsersActivity>(BlockedUsersActivity.newIntent(app))
+        val rows = again.findViewById<RecyclerView>(R.id.rvBlockedUsers)
+        row(rows, R.id.rvBlockedUsers, 0, 30)
+        TestBackend.call("GET", "v1/users/block-unblock-user/${others[0].id}", me.token)
+        row(rows, R.id.rvBlockedUsers, 29, 30)
+        waitUntil("the empty second page") { Screens.idle(50); !again.shown(R.id.lnShimmer) }
+        assertFalse("the empty state is shown", again.shown(R.id.clNoBlockedUsers))
+        assertTrue(rows.isShown)
     }
 }
