@@ -10,6 +10,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.findNavController
 import com.lorratro.mobile.app.R
+import com.lorratro.mobile.app.data.Constants
 import com.lorratro.mobile.app.data.bean.event.EventBean
 import com.lorratro.mobile.app.data.bean.user.UserBean
 import com.lorratro.mobile.app.data.remote.helper.Status
@@ -76,7 +77,7 @@ class MainActivity : AppActivity() {
         }
 
         fullScreen(false)
-        binding.selected = 1
+        binding.selected = Constants.BottomMenu.optionHome
         changeFontFamily(binding.txtHome)
 
         // Tags 1..5 map to home, search, add, chat and profile; a non-Int tag throws
@@ -87,26 +88,26 @@ class MainActivity : AppActivity() {
                     val pos = it.tag as Int
                     binding.selected = pos
                     when (pos) {
-                        1 -> {
+                        Constants.BottomMenu.optionHome -> {
                             isHome = true
                             // Home navigates directly instead of through changeFragment so that
                             // isHome stays true for the back handling.
                             findNavController(R.id.navMain).navigate(R.id.homeFragment)
                             changeFontFamily(binding.txtHome)
                         }
-                        2 -> {
+                        Constants.BottomMenu.optionSearch -> {
                             changeFragment(R.id.searchFragment)
                             changeFontFamily(binding.txtSearch)
                         }
-                        3 -> {
+                        Constants.BottomMenu.optionEvent -> {
                             changeFragment(R.id.addEventFragment)
                             changeFontFamily(binding.txtAdd)
                         }
-                        4 -> {
+                        Constants.BottomMenu.optionChat -> {
                             changeFragment(R.id.chatFragment)
                             changeFontFamily(binding.txtChat)
                         }
-                        5 -> {
+                        Constants.BottomMenu.optionProfile -> {
                             changeFragment(R.id.profileFragment)
                             changeFontFamily(binding.txtProfile)
                         }
@@ -175,7 +176,7 @@ class MainActivity : AppActivity() {
     }
 
     fun changeToSearch() {
-        binding.selected = 2
+        binding.selected = Constants.BottomMenu.optionSearch
         changeFragment(R.id.searchFragment)
         changeFontFamily(binding.txtSearch)
     }
@@ -192,23 +193,23 @@ class MainActivity : AppActivity() {
             super.onBackPressed()
             when (findNavController(R.id.navMain).currentDestination?.id) {
                 R.id.homeFragment -> {
-                    binding.selected = 1
+                    binding.selected = Constants.BottomMenu.optionHome
                     isHome = true
                 }
                 R.id.searchFragment -> {
-                    binding.selected = 2
+                    binding.selected = Constants.BottomMenu.optionSearch
                     isHome = false
                 }
                 R.id.addEventFragment -> {
-                    binding.selected = 3
+                    binding.selected = Constants.BottomMenu.optionEvent
                     isHome = false
                 }
                 R.id.chatFragment -> {
-                    binding.selected = 4
+                    binding.selected = Constants.BottomMenu.optionChat
                     isHome = false
                 }
                 R.id.profileFragment -> {
-                    binding.selected = 5
+                    binding.selected = Constants.BottomMenu.optionProfile
                     isHome = false
                 }
             }
@@ -262,40 +263,40 @@ class MainActivity : AppActivity() {
         // details from the JSON extra.
         val type = intent?.getIntExtra("type", 0)
         when (type) {
-            1 -> {
+            Constants.PushNotification.USER_STARTED_FOLLOWING -> {
                 startNewActivity(UserProfileActivity.newIntent(this, intent!!.getLongExtra("userId", 0)))
             }
-            2 -> {
+            Constants.PushNotification.USER_FOLLOW_REQUEST -> {
                 startNewActivity(NotificationActivity.newIntent(this))
             }
-            3 -> {
+            Constants.PushNotification.USER_INVITED_YOU -> {
                 startNewActivity(EventDetailsActivity.newIntent(this, Gson().fromJson(intent?.getStringExtra("eventBean"), object : TypeToken<EventBean>() {}.type)))
             }
-            4 -> {
+            Constants.PushNotification.USER_REQUESTED_JOIN_EVENT -> {
                 startNewActivity(EventDetailsActivity.newIntent(this, Gson().fromJson(intent?.getStringExtra("eventBean"), object : TypeToken<EventBean>() {}.type)))
             }
-            5 -> {
+            Constants.PushNotification.USER_ACCEPTED_JOIN_EVENT -> {
                 startNewActivity(EventDetailsActivity.newIntent(this, Gson().fromJson(intent?.getStringExtra("eventBean"), object : TypeToken<EventBean>() {}.type)))
             }
-            6 -> {
+            Constants.PushNotification.USER_REJECTED_JOIN_EVENT -> {
                 startNewActivity(EventDetailsActivity.newIntent(this, Gson().fromJson(intent?.getStringExtra("eventBean"), object : TypeToken<EventBean>() {}.type)))
             }
-            7 -> {
+            Constants.PushNotification.USER_COMMENTED -> {
                 startNewActivity(EventDetailsActivity.newIntent(this, Gson().fromJson(intent?.getStringExtra("eventBean"), object : TypeToken<EventBean>() {}.type)))
             }
-            8 -> {
+            Constants.PushNotification.USER_COMMENT_EDITED -> {
                 startNewActivity(EventDetailsActivity.newIntent(this, Gson().fromJson(intent?.getStringExtra("eventBean"), object : TypeToken<EventBean>() {}.type)))
             }
-            9 -> {
+            Constants.PushNotification.USER_REMOVED_FROM_EVENT -> {
                 startNewActivity(EventDetailsActivity.newIntent(this, Gson().fromJson(intent?.getStringExtra("eventBean"), object : TypeToken<EventBean>() {}.type)))
             }
-            10 -> {
+            Constants.PushNotification.USER_ACCEPTED_FOLLOW_REQUEST -> {
                 startNewActivity(UserProfileActivity.newIntent(this, intent!!.getLongExtra("userId", 0)))
             }
-            11 -> {
+            Constants.PushNotification.USER_REJECTED_FOLLOW_REQUEST -> {
                 startNewActivity(UserProfileActivity.newIntent(this, intent!!.getLongExtra("userId", 0)))
             }
-            12 -> {
+            Constants.PushNotification.EVENT_EDITED -> {
                 startNewActivity(EventDetailsActivity.newIntent(baseContext, Gson().fromJson(intent?.getStringExtra("eventBean"), object : TypeToken<EventBean>() {}.type)))
             }
         }
