@@ -15,6 +15,7 @@ import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import com.lorratro.mobile.app.R
+import com.lorratro.mobile.app.data.Constants
 import com.lorratro.mobile.app.data.bean.chat.ChatListBean
 import com.lorratro.mobile.app.data.bean.event.EventBean
 import com.lorratro.mobile.app.data.bean.notification.PushNotificationBean
@@ -81,14 +82,14 @@ class SplashActivity : AppActivity() {
             when (it.status) {
                 Status.SUCCESS -> {
                     when (it.data?.data?.status){
-                        0 -> {
+                        Constants.ForceUpdate.UP_TO_DATE -> {
                             checkNotificationPermission()
                         }
-                        1 -> {
-                            showForceUpdateDialog(it.data?.data?.status ?: 1, it.data?.data?.link ?: "")
+                        Constants.ForceUpdate.FORCE_UPDATE -> {
+                            showForceUpdateDialog(it.data?.data?.status ?: Constants.ForceUpdate.FORCE_UPDATE, it.data?.data?.link ?: "")
                         }
-                        2 -> {
-                            showForceUpdateDialog(it.data?.data?.status ?: 2, it.data?.data?.link ?: "")
+                        Constants.ForceUpdate.OPTIONAL_UPDATE -> {
+                            showForceUpdateDialog(it.data?.data?.status ?: Constants.ForceUpdate.OPTIONAL_UPDATE, it.data?.data?.link ?: "")
                         }
                     }
                 }
@@ -178,11 +179,11 @@ class SplashActivity : AppActivity() {
         when (status) {
             // With status 1 the dialog gets isFromForceUpdate = true and ignores touches outside
             // it.
-            1 -> {
+            Constants.ForceUpdate.FORCE_UPDATE -> {
                 dialogForceUpdate?.binding?.isFromForceUpdate = true
                 dialogForceUpdate!!.setCanceledOnTouchOutside(false)
             }
-            2 -> {
+            Constants.ForceUpdate.OPTIONAL_UPDATE -> {
                 dialogForceUpdate?.binding?.isFromForceUpdate = false
                 dialogForceUpdate?.binding?.txtTitle?.text =
                     getString(R.string.new_version_available)
@@ -218,7 +219,7 @@ class SplashActivity : AppActivity() {
                 // number opens MainActivity with no target. For example, "7" with data
                 // {"eventId":…} gives EventBean(eventId), 0.
                 when (bundle.getString("type", "").toInt()) {
-                    1 -> {
+                    Constants.PushNotification.USER_STARTED_FOLLOWING -> {
                         val pushNotificationBean: PushNotificationBean = Gson().fromJson(bundle.getString("data"),
                             object : TypeToken<PushNotificationBean?>() {}.type)
                         intent = MainActivity.newIntent(
@@ -230,7 +231,7 @@ class SplashActivity : AppActivity() {
                         )
                     }
 
-                    2 -> {
+                    Constants.PushNotification.USER_FOLLOW_REQUEST -> {
                         val pushNotificationBean: PushNotificationBean = Gson().fromJson(bundle.getString("data"),
                             object : TypeToken<PushNotificationBean?>() {}.type)
                         intent = MainActivity.newIntent(
@@ -242,7 +243,7 @@ class SplashActivity : AppActivity() {
                         )
                     }
 
-                    3 -> {
+                    Constants.PushNotification.USER_INVITED_YOU -> {
                         val pushNotificationBean: PushNotificationBean = Gson().fromJson(bundle.getString("data"),
                             object : TypeToken<PushNotificationBean?>() {}.type)
                         intent = MainActivity.newIntent(
@@ -254,7 +255,7 @@ class SplashActivity : AppActivity() {
                         )
                     }
 
-                    4 -> {
+                    Constants.PushNotification.USER_REQUESTED_JOIN_EVENT -> {
                         val pushNotificationBean: PushNotificationBean = Gson().fromJson(bundle.getString("data"),
                             object : TypeToken<PushNotificationBean?>() {}.type)
                         intent = MainActivity.newIntent(
@@ -266,7 +267,7 @@ class SplashActivity : AppActivity() {
                         )
                     }
 
-                    5 -> {
+                    Constants.PushNotification.USER_ACCEPTED_JOIN_EVENT -> {
                         val pushNotificationBean: PushNotificationBean = Gson().fromJson(bundle.getString("data"),
                             object : TypeToken<PushNotificationBean?>() {}.type)
                         intent = MainActivity.newIntent(
@@ -278,7 +279,7 @@ class SplashActivity : AppActivity() {
                         )
                     }
 
-                    6 -> {
+                    Constants.PushNotification.USER_REJECTED_JOIN_EVENT -> {
                         val pushNotificationBean: PushNotificationBean = Gson().fromJson(bundle.getString("data"),
                             object : TypeToken<PushNotificationBean?>() {}.type)
                         intent = MainActivity.newIntent(
@@ -290,7 +291,7 @@ class SplashActivity : AppActivity() {
                         )
                     }
 
-                    7 -> {
+                    Constants.PushNotification.USER_COMMENTED -> {
                         val pushNotificationBean: PushNotificationBean = Gson().fromJson(bundle.getString("data"),
                             object : TypeToken<PushNotificationBean?>() {}.type)
                         intent = MainActivity.newIntent(
@@ -302,7 +303,7 @@ class SplashActivity : AppActivity() {
                         )
                     }
 
-                    8 -> {
+                    Constants.PushNotification.USER_COMMENT_EDITED -> {
                         val pushNotificationBean: PushNotificationBean = Gson().fromJson(bundle.getString("data"),
                             object : TypeToken<PushNotificationBean?>() {}.type)
                         intent = MainActivity.newIntent(
@@ -314,7 +315,7 @@ class SplashActivity : AppActivity() {
                         )
                     }
 
-                    9 -> {
+                    Constants.PushNotification.USER_REMOVED_FROM_EVENT -> {
                         val pushNotificationBean: PushNotificationBean = Gson().fromJson(bundle.getString("data"),
                             object : TypeToken<PushNotificationBean?>() {}.type)
                         intent = MainActivity.newIntent(
@@ -326,7 +327,7 @@ class SplashActivity : AppActivity() {
                         )
                     }
 
-                    10 -> {
+                    Constants.PushNotification.USER_ACCEPTED_FOLLOW_REQUEST -> {
                         val pushNotificationBean: PushNotificationBean = Gson().fromJson(bundle.getString("data"),
                             object : TypeToken<PushNotificationBean?>() {}.type)
                         intent = MainActivity.newIntent(
@@ -338,7 +339,7 @@ class SplashActivity : AppActivity() {
                         )
                     }
 
-                    11 -> {
+                    Constants.PushNotification.USER_REJECTED_FOLLOW_REQUEST -> {
                         val pushNotificationBean: PushNotificationBean = Gson().fromJson(bundle.getString("data"),
                             object : TypeToken<PushNotificationBean?>() {}.type)
                         intent = MainActivity.newIntent(
@@ -350,7 +351,7 @@ class SplashActivity : AppActivity() {
                         )
                     }
 
-                    12 -> {
+                    Constants.PushNotification.EVENT_EDITED -> {
                         val pushNotificationBean: PushNotificationBean = Gson().fromJson(bundle.getString("data"),
                             object : TypeToken<PushNotificationBean?>() {}.type)
                         intent = MainActivity.newIntent(
@@ -361,7 +362,7 @@ class SplashActivity : AppActivity() {
                             bundle.getString("type", "").toInt()
                         )
                     }
-                    13 -> {
+                    Constants.PushNotification.CHAT -> {
                         // Type 13 reads its payload from the "chat" extra, not "data".
                         val chatListBean = Gson().fromJson<ChatListBean>(bundle.getString("chat"),
                             object : TypeToken<ChatListBean?>() {}.type) as ChatListBean
