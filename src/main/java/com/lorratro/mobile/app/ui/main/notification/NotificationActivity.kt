@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.lorratro.mobile.app.R
+import com.lorratro.mobile.app.data.Constants
 import com.lorratro.mobile.app.data.bean.ApiResponse
 import com.lorratro.mobile.app.data.bean.notification.NotificationBean
 import com.lorratro.mobile.app.data.bean.user.UserBean
@@ -301,7 +302,10 @@ class NotificationActivity : AppActivity() {
                         // Types 1, 2, 10 and 11 open the sender's profile, the others open the event
                         when (m.notificationType) {
 
-                            1, 2, 10, 11 -> {
+                            Constants.PushNotification.USER_STARTED_FOLLOWING,
+                            Constants.PushNotification.USER_FOLLOW_REQUEST,
+                            Constants.PushNotification.USER_ACCEPTED_FOLLOW_REQUEST,
+                            Constants.PushNotification.USER_REJECTED_FOLLOW_REQUEST -> {
                                 startNewActivity(
                                     UserProfileActivity.newIntent(
                                         this,
@@ -310,7 +314,14 @@ class NotificationActivity : AppActivity() {
                                 )
                             }
 
-                            3, 4, 5, 6, 7, 8, 9, 12 -> {
+                            Constants.PushNotification.USER_INVITED_YOU,
+                            Constants.PushNotification.USER_REQUESTED_JOIN_EVENT,
+                            Constants.PushNotification.USER_ACCEPTED_JOIN_EVENT,
+                            Constants.PushNotification.USER_REJECTED_JOIN_EVENT,
+                            Constants.PushNotification.USER_COMMENTED,
+                            Constants.PushNotification.USER_COMMENT_EDITED,
+                            Constants.PushNotification.USER_REMOVED_FROM_EVENT,
+                            Constants.PushNotification.EVENT_EDITED -> {
                                 startNewActivity(
                                     EventDetailsActivity.newIntent(
                                         this,
@@ -325,14 +336,14 @@ class NotificationActivity : AppActivity() {
                     // accept/reject actions. Other types ignore the tap.
                     R.id.imgAccept -> {
                         when (m.notificationType) {
-                            2 -> {
+                            Constants.PushNotification.USER_FOLLOW_REQUEST -> {
                                 // Stored before the call so the result observer knows which row to
                                 // delete.
                                 _notificationId = m.id
                                 vm.callAcceptRejectFollowRequestAPI(m.fromUser.id.toInt(), "accept")
                             }
 
-                            4 -> {
+                            Constants.PushNotification.USER_REQUESTED_JOIN_EVENT -> {
                                 _notificationId = m.id
                                 // A missing event id is sent as 0.
                                 vm.callAcceptRejectInvitationAPI(
@@ -346,12 +357,12 @@ class NotificationActivity : AppActivity() {
 
                     R.id.imgReject -> {
                         when (m.notificationType) {
-                            2 -> {
+                            Constants.PushNotification.USER_FOLLOW_REQUEST -> {
                                 _notificationId = m.id
                                 vm.callAcceptRejectFollowRequestAPI(m.fromUser.id.toInt(), "reject")
                             }
 
-                            4 -> {
+                            Constants.PushNotification.USER_REQUESTED_JOIN_EVENT -> {
                                 _notificationId = m.id
                                 vm.callAcceptRejectInvitationAPI(
                                     m.event.id?.toInt() ?: 0,
@@ -363,7 +374,7 @@ class NotificationActivity : AppActivity() {
                     }
 
                     R.id.txtFollowing -> {
-                        if (m.notificationType == 1) {
+                        if (m.notificationType == Constants.PushNotification.USER_STARTED_FOLLOWING) {
                             // Unfollowing a private user who is already followed asks for
                             // confirmation first. Any other state toggles straight away.
                             if (m.user.followStatus == "followed" && m.user.isPrivate) {
