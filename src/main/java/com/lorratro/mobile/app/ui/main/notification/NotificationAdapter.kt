@@ -8,6 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.lorratro.mobile.app.R
+import com.lorratro.mobile.app.data.Constants
 import com.lorratro.mobile.app.data.bean.notification.NotificationBean
 import com.lorratro.mobile.app.databinding.RowNotificationBinding
 import com.lorratro.mobile.app.util.span.CustomSpanStrings
@@ -141,13 +142,13 @@ class NotificationAdapter(private val context: Context, private val clickListene
             // from its last row. The else branch only hides the container, which also hides its
             // children.
             when (m.notificationType) {
-                1 -> {
+                Constants.PushNotification.USER_STARTED_FOLLOWING -> {
                     view.clButtons.visibility = View.VISIBLE
                     view.txtFollowing.visibility = View.VISIBLE
                     view.imgReject.visibility = View.GONE
                     view.imgAccept.visibility = View.GONE
                 }
-                2 -> {
+                Constants.PushNotification.USER_FOLLOW_REQUEST -> {
                     view.clButtons.visibility = View.VISIBLE
                     view.txtFollowing.visibility = View.GONE
                     // The accept and reject icons stay visible until followStatus is exactly
@@ -160,7 +161,7 @@ class NotificationAdapter(private val context: Context, private val clickListene
                         view.imgAccept.visibility = View.VISIBLE
                     }
                 }
-                4 -> {
+                Constants.PushNotification.USER_REQUESTED_JOIN_EVENT -> {
                     view.clButtons.visibility = View.VISIBLE
                     view.txtFollowing.visibility = View.GONE
                     // Here the icons hide once eventStatus is "joined" or "rejected", and they
