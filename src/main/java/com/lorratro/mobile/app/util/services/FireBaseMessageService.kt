@@ -4,6 +4,7 @@ import android.content.Intent
 import android.util.Log
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.lorratro.mobile.app.R
+import com.lorratro.mobile.app.data.Constants
 import com.lorratro.mobile.app.data.bean.chat.ChatListBean
 import com.lorratro.mobile.app.data.bean.event.EventBean
 import com.lorratro.mobile.app.data.bean.notification.PushNotificationBean
@@ -58,7 +59,7 @@ class FireBaseMessageService : FirebaseMessagingService() {
         }
 
         // Chat messages are not shown as notifications while the user is in a chat
-        if (remoteMessage.data["type"]?.toInt() == 13
+        if (remoteMessage.data["type"]?.toInt() == Constants.PushNotification.CHAT
             && if (MyApplication.instance?.isChatting == true) true else false
         ) {
             // Type 13 while chatting posts no notification, but the "NotificationReceived"
@@ -100,57 +101,57 @@ class FireBaseMessageService : FirebaseMessagingService() {
                 return MainActivity.newIntent(baseContext)
             }
             val notificationType = remoteMessage.data["type"]?.toInt()
-            if(notificationType==1) {
+            if(notificationType==Constants.PushNotification.USER_STARTED_FOLLOWING) {
                 // The "data" field holds a JSON string. A missing or malformed value throws, and
                 // the outer catch then returns the MainActivity intent.
                 val convertedObject = Gson().fromJson<PushNotificationBean>(remoteMessage.data["data"],object : TypeToken<PushNotificationBean>() {}.type)
                 return UserProfileActivity.newIntent(baseContext, convertedObject.userId.toLong())
             }
-            else if(notificationType==2){
+            else if(notificationType==Constants.PushNotification.USER_FOLLOW_REQUEST){
                 return NotificationActivity.newIntent(baseContext)
             }
-            else if(notificationType==3){
+            else if(notificationType==Constants.PushNotification.USER_INVITED_YOU){
                 val convertedObject = Gson().fromJson<PushNotificationBean>(remoteMessage.data["data"], object : TypeToken<PushNotificationBean>() {}.type)
                 // The event id is converted to Long because EventBean is built from a Long.
                 return EventDetailsActivity.newIntent(baseContext, EventBean(convertedObject.eventId.toLong()))
             }
-            else if(notificationType==4){
+            else if(notificationType==Constants.PushNotification.USER_REQUESTED_JOIN_EVENT){
                 val convertedObject = Gson().fromJson<PushNotificationBean>(remoteMessage.data["data"], object : TypeToken<PushNotificationBean>() {}.type)
                 return EventDetailsActivity.newIntent(baseContext, EventBean(convertedObject.eventId.toLong()))
             }
-            else if(notificationType==5){
+            else if(notificationType==Constants.PushNotification.USER_ACCEPTED_JOIN_EVENT){
                 val convertedObject = Gson().fromJson<PushNotificationBean>(remoteMessage.data["data"], object : TypeToken<PushNotificationBean>() {}.type)
                 return EventDetailsActivity.newIntent(baseContext, EventBean(convertedObject.eventId.toLong()))
             }
-            else if(notificationType==6){
+            else if(notificationType==Constants.PushNotification.USER_REJECTED_JOIN_EVENT){
                 val convertedObject = Gson().fromJson<PushNotificationBean>(remoteMessage.data["data"], object : TypeToken<PushNotificationBean>() {}.type)
                 return EventDetailsActivity.newIntent(baseContext, EventBean(convertedObject.eventId.toLong()))
             }
-            else if(notificationType==7){
+            else if(notificationType==Constants.PushNotification.USER_COMMENTED){
                 val convertedObject = Gson().fromJson<PushNotificationBean>(remoteMessage.data["data"], object : TypeToken<PushNotificationBean>() {}.type)
                 return EventDetailsActivity.newIntent(baseContext, EventBean(convertedObject.eventId.toLong()))
             }
-            else if(notificationType==8){
+            else if(notificationType==Constants.PushNotification.USER_COMMENT_EDITED){
                 val convertedObject = Gson().fromJson<PushNotificationBean>(remoteMessage.data["data"], object : TypeToken<PushNotificationBean>() {}.type)
                 return EventDetailsActivity.newIntent(baseContext, EventBean(convertedObject.eventId.toLong()))
             }
-            else if(notificationType==9){
+            else if(notificationType==Constants.PushNotification.USER_REMOVED_FROM_EVENT){
                 val convertedObject = Gson().fromJson<PushNotificationBean>(remoteMessage.data["data"], object : TypeToken<PushNotificationBean>() {}.type)
                 return EventDetailsActivity.newIntent(baseContext, EventBean(convertedObject.eventId.toLong()))
             }
-            else if(notificationType==10){
+            else if(notificationType==Constants.PushNotification.USER_ACCEPTED_FOLLOW_REQUEST){
                 val convertedObject = Gson().fromJson<PushNotificationBean>(remoteMessage.data["data"], object : TypeToken<PushNotificationBean>() {}.type)
                 return UserProfileActivity.newIntent(baseContext, convertedObject.userId.toLong())
             }
-            else if(notificationType==11){
+            else if(notificationType==Constants.PushNotification.USER_REJECTED_FOLLOW_REQUEST){
                 val convertedObject = Gson().fromJson<PushNotificationBean>(remoteMessage.data["data"], object : TypeToken<PushNotificationBean>() {}.type)
                 return UserProfileActivity.newIntent(baseContext, convertedObject.userId.toLong())
             }
-            else if(notificationType==12){
+            else if(notificationType==Constants.PushNotification.EVENT_EDITED){
                 val convertedObject = Gson().fromJson<PushNotificationBean>(remoteMessage.data["data"], object : TypeToken<PushNotificationBean>() {}.type)
                 return EventDetailsActivity.newIntent(baseContext, EventBean(convertedObject.eventId.toLong()))
             }
-            else if(notificationType==13){
+            else if(notificationType==Constants.PushNotification.CHAT){
 
                 // Chat messages read the "chat" field instead of "data". A parse failure falls
                 // back to MainActivity here, which gives the same result as the outer catch.
