@@ -10,6 +10,7 @@ import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.lorratro.mobile.app.R
+import com.lorratro.mobile.app.data.Constants
 import com.lorratro.mobile.app.data.bean.menu.SettingBean
 import com.lorratro.mobile.app.data.remote.helper.Status
 import com.lorratro.mobile.app.data.socket.SocketClass
@@ -167,17 +168,17 @@ class SettingActivity : AppActivity() {
                         // These numbers must match the option values given to the rows added
                         // below.
                         when (m.option) {
-                            1 -> {
+                            Constants.SettingTabs.OTHER_SETTING -> {
                                 startNewActivity(OtherSettingActivity.newIntent(this@SettingActivity))
                             }
 
-                            2 -> {
+                            Constants.SettingTabs.BLOCKED_SETTING -> {
                                 startNewActivity(
                                     BlockedUsersActivity.newIntent(this@SettingActivity)
                                 )
                             }
 
-                            3 -> {
+                            Constants.SettingTabs.DELETE_SETTING -> {
                                 openWebView(
                                     this@SettingActivity,
                                     userData.deleteAccountUrl.orEmpty()
@@ -185,7 +186,7 @@ class SettingActivity : AppActivity() {
                                 }
                             }
 
-                            4 -> {
+                            Constants.SettingTabs.TNC_SETTING -> {
                                 val abc = Prefs.getString(
                                     "selectedLanguage",
                                     "en"
@@ -220,7 +221,7 @@ class SettingActivity : AppActivity() {
                                 }
                             }
 
-                            5 -> {
+                            Constants.SettingTabs.PRIVACY_SETTING -> {
                                 val abc = Prefs.getString(
                                     "selectedLanguage",
                                     "en"
@@ -276,7 +277,7 @@ class SettingActivity : AppActivity() {
         // Rows appear in the order they are added; the last one added gets the hidden separator.
         adapterSetting.addData(
             bean = SettingBean(
-                option = 1,
+                option = Constants.SettingTabs.OTHER_SETTING,
                 imageId = R.drawable.ic_settings,
                 title = resources.getString(R.string.other_settings),
                 description = resources.getString(R.string.setting_options),
@@ -284,7 +285,7 @@ class SettingActivity : AppActivity() {
         )
         adapterSetting.addData(
             bean = SettingBean(
-                option = 2,
+                option = Constants.SettingTabs.BLOCKED_SETTING,
                 imageId = R.drawable.ic_block,
                 title = resources.getString(R.string.blocked_user),
                 description = resources.getString(R.string.all_blocked_user_list),
@@ -292,7 +293,7 @@ class SettingActivity : AppActivity() {
         )
         adapterSetting.addData(
             bean = SettingBean(
-                option = 3,
+                option = Constants.SettingTabs.DELETE_SETTING,
                 imageId = R.drawable.ic_delete_account,
                 title = resources.getString(R.string.delete_my_account),
                 description = resources.getString(R.string.delete_your_profile),
@@ -300,7 +301,7 @@ class SettingActivity : AppActivity() {
         )
         adapterSetting.addData(
             bean = SettingBean(
-                option = 4,
+                option = Constants.SettingTabs.TNC_SETTING,
                 imageId = R.drawable.ic_terms,
                 title = resources.getString(R.string.terms_and_conditions),
                 description = resources.getString(R.string.get_your_que_answers),
@@ -308,7 +309,7 @@ class SettingActivity : AppActivity() {
         )
         adapterSetting.addData(
             bean = SettingBean(
-                option = 5,
+                option = Constants.SettingTabs.PRIVACY_SETTING,
                 imageId = R.drawable.ic_privacy_policy,
                 title = resources.getString(R.string.privacy_policy),
                 description = resources.getString(R.string.know_our_privacy_policy),
