@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.lorratro.mobile.app.R
+import com.lorratro.mobile.app.data.Constants
 import com.lorratro.mobile.app.data.bean.ApiResponse
 import com.lorratro.mobile.app.data.bean.event.EventBean
 import com.lorratro.mobile.app.data.remote.helper.Status
@@ -60,7 +61,7 @@ class MyEventsFragment : AppFragment() {
             binding.vm = vm
         }
 
-        binding.selectedTab = 1
+        binding.selectedTab = Constants.EventTabs.optionMyEvents
         // Each view creation starts on the first tab and the "my events" list, matching
         // selectedTab 1.
         type = "my events"
@@ -76,7 +77,7 @@ class MyEventsFragment : AppFragment() {
                     // tab's data.
                     page = 1
                     vm.callGetEventsListAPI(page, type)
-                    binding.selectedTab = 1
+                    binding.selectedTab = Constants.EventTabs.optionMyEvents
                     binding.isUpcomingEventsEmpty = false
                     binding.isJoinedEventsEmpty = false
                     // This reads the adapter before the new request returns, so it reflects the
@@ -90,7 +91,7 @@ class MyEventsFragment : AppFragment() {
                     binding.isJoinedEventsEmpty = true
                     binding.isUpcomingEventsEmpty = false
                     binding.isMyEventsEmpty = false
-                    binding.selectedTab = 3
+                    binding.selectedTab = Constants.EventTabs.optionJoined
                 }
                 R.id.txtUpcomingEvents -> {
                     type = "upcoming events"
@@ -99,7 +100,7 @@ class MyEventsFragment : AppFragment() {
                     binding.isUpcomingEventsEmpty = true
                     binding.isJoinedEventsEmpty = false
                     binding.isMyEventsEmpty = false
-                    binding.selectedTab = 2
+                    binding.selectedTab = Constants.EventTabs.optionUpComing
                 }
             }
         }
