@@ -9,6 +9,7 @@ import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.lorratro.mobile.app.R
+import com.lorratro.mobile.app.data.Constants
 import com.lorratro.mobile.app.data.bean.ApiResponse
 import com.lorratro.mobile.app.data.bean.invite.InvitedMemberResponse
 import com.lorratro.mobile.app.data.bean.user.UserBean
@@ -71,7 +72,7 @@ class InviteMemberActivity : AppActivity() {
         fullScreen(this, false)
 
         // Tab 1 is the invite list, whose isInvite is true. Tab 2 is the already invited list.
-        binding.selectedTab = 1
+        binding.selectedTab = Constants.InviteTabs.optionInviteMembers
         isInvite=true
 
         //region Observers
@@ -79,7 +80,7 @@ class InviteMemberActivity : AppActivity() {
             when (view.id) {
                 R.id.imgBack -> finish(true)
                 R.id.txtInviteMembers -> {
-                    binding.selectedTab = 1
+                    binding.selectedTab = Constants.InviteTabs.optionInviteMembers
                     isInvite = true
                     view.hideKeyboard()
                     // A tab switch clears the search and restarts from page 1 for the new list.
@@ -90,7 +91,7 @@ class InviteMemberActivity : AppActivity() {
                     callApi()
                 }
                 R.id.txtInvitedMembers -> {
-                    binding.selectedTab = 2
+                    binding.selectedTab = Constants.InviteTabs.optionInvitedMembers
                     isInvite = false
                     view.hideKeyboard()
                     searchText = ""
