@@ -17,6 +17,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.lorratro.mobile.app.R
+import com.lorratro.mobile.app.data.Constants
 import com.lorratro.mobile.app.data.bean.ApiResponse
 import com.lorratro.mobile.app.data.bean.chat.ChatListBean
 import com.lorratro.mobile.app.data.bean.event.EventBean
@@ -98,7 +99,7 @@ class UserProfileActivity : AppActivity() {
         userBean.id = intent.getLongExtra("userId", -1L)
         // Tab 1 is About, 2 is upcoming events and 3 is past events. Only tabs 2 and 3 load
         // events.
-        binding.selectedTab = 1
+        binding.selectedTab = Constants.ProfileTabs.optionAbout
         binding.isChatVisible = false
         isUpcoming = false
         // The RTL flag is true only when the stored language is "ar", with "en" as the default.
@@ -111,13 +112,13 @@ class UserProfileActivity : AppActivity() {
                 }
 
                 R.id.txtAbout -> {
-                    binding.selectedTab = 1
+                    binding.selectedTab = Constants.ProfileTabs.optionAbout
                     // Going back to About keeps the loaded events and makes no request.
                     isUpcoming = false
                 }
 
                 R.id.txtUpcomingEvents -> {
-                    binding.selectedTab = 2
+                    binding.selectedTab = Constants.ProfileTabs.optionUpcomingEvents
                     isUpcoming = true
                     // A tab switch restarts paging. The old rows are cleared when page 1 arrives.
                     page = 1
@@ -125,7 +126,7 @@ class UserProfileActivity : AppActivity() {
                 }
 
                 R.id.txtPastEvents -> {
-                    binding.selectedTab = 3
+                    binding.selectedTab = Constants.ProfileTabs.optionPastEvents
                     isUpcoming = false
                     page = 1
                     callApi()
@@ -496,7 +497,7 @@ class UserProfileActivity : AppActivity() {
         binding.slRefresh.setOnRefreshListener {
             refreshSound(this)
             vm.callGetUserDetailsAPI(userBean.id)
-            if (binding.selectedTab != 1) {
+            if (binding.selectedTab != Constants.ProfileTabs.optionAbout) {
                 page = 1
                 callApi()
             }
@@ -789,7 +790,7 @@ class UserProfileActivity : AppActivity() {
             }
             // A remaining value of exactly 0 means the bottom of the content was reached. Further
             // pages are requested only while isLastPageData is false.
-            if (remaining == 0 && binding.selectedTab != 1 && !isLoadingPage) {
+            if (remaining == 0 && binding.selectedTab != Constants.ProfileTabs.optionAbout && !isLoadingPage) {
                 if (!isLastPageData) {
                     isLoadingPage = true
                     callApi()
