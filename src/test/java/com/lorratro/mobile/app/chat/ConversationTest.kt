@@ -16,6 +16,7 @@ import com.lorratro.mobile.app.R
 import com.lorratro.mobile.app.Screens
 import com.lorratro.mobile.app.TestBackend
 import com.lorratro.mobile.app.data.bean.chat.ChatListBean
+import com.lorratro.mobile.app.data.socket.SocketClass
 import com.lorratro.mobile.app.databinding.RowChatRightBinding
 import com.lorratro.mobile.app.ui.main.chat.ChatActivity
 import com.lorratro.mobile.app.ui.main.notification.NotificationActivity
@@ -24,6 +25,8 @@ import com.lorratro.mobile.app.waitUntil
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.After
@@ -64,7 +67,13 @@ class ConversationTest {
 
     @After
     fun closeSocket() {
+        // Ann going offline reaches the open chats; the app handles it before the test ends, not
+        // while the next one starts.
+        val heard = CountDownLatch(1)
+        runCatching { SocketClass.getSocket().once("status online") { heard.countDown() } }
         annSocket.disconnect()
+        heard.await(2, TimeUnit.SECONDS)
+        Screens.idle()
     }
 
     private fun annSends(text: String) = Chats.send(annSocket, chatId, ann, text)
