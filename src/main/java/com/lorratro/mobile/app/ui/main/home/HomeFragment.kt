@@ -245,7 +245,8 @@ class HomeFragment : AppFragment() {
         binding.slRefresh.setOnRefreshListener {
             requireContext().refreshSound()
             // A refresh reloads when a city is saved in prefs or selectedCity has a title, and it
-            // uses selectedCity's title. The spinner is hidden at once, and progress is then shown through isLoading.
+            // uses selectedCity's title. The spinner is hidden at once, and progress is then shown
+            // through isLoading.
             if (Prefs.getString("city", "").isNotEmpty() || !selectedCity.title.isNullOrEmpty()) vm.callGetHomeEventsListAPI(selectedCity.title ?: "")
             binding.slRefresh.isRefreshing = false
         }

@@ -1160,8 +1160,8 @@ class SearchFragment : AppFragment() {
             eventFilter.date = datePicker.selection ?: DateTimeUtils.currentTimeMilliStamp()
             val selectedCal = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
             selectedCal.timeInMillis = (datePicker.selection ?: DateTimeUtils.currentTimeMilliStamp())
-            // The day of year and year are read from the selection in UTC, as the picker gives it, and
-            // copied onto both calendars. The hours already set stay in place, so start becomes
+            // The day of year and year are read from the selection in UTC, as the picker gives it,
+            // and copied onto both calendars. The hours already set stay in place, so start becomes
             // 00:00:00 and end becomes 23:59:59 of the chosen day.
             calStartDate.set(Calendar.DAY_OF_YEAR, selectedCal.get(Calendar.DAY_OF_YEAR))
             calStartDate.set(Calendar.YEAR, selectedCal.get(Calendar.YEAR))

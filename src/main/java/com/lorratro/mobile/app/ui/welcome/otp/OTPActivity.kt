@@ -504,7 +504,8 @@ class OTPActivity : AppActivity() {
                             // update is sent and the dialog stays open.
                             if (dialogChangeEmail?.binding?.showEmailError == false) {
                                 // email is replaced only once the update succeeds, so the OTP
-                                // resend triggered after a successful update goes to the new address.
+                                // resend triggered after a successful update goes to the new
+                                // address.
                                 newEmail = dialogChangeEmail?.binding?.edtEmail?.text.toString().trim()
                                 vm.callUpdateUserDetailsAPI(newEmail)
                                 dialogChangeEmail?.dismiss()
