@@ -17,6 +17,7 @@ import com.lorratro.mobile.app.*
 import org.junit.*
 import org.junit.Assert.*
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -112,6 +113,14 @@ class StartTest {
         onboarding.tap(R.id.txtSkip)
         assertEquals("LoginActivity", nextScreen().screen())
         assertTrue(onboarding.isFinishing)
+
+        // Turned, the screen is made again, and its pages from their saved state.
+        val turned = Robolectric.buildActivity(OnBoardingActivity::class.java, OnBoardingActivity.newIntent(app)).setup()
+        turned.get().tap(R.id.txtNext)
+        turned.recreate()
+        Screens.idle()
+        val titles = turned.get().supportFragmentManager.fragments.map { it.requireView().findViewById<TextView>(R.id.txtTitle).text.toString() }
+        assertEquals(listOf(R.string.intro_title_1, R.string.intro_title_2, R.string.intro_title_3).map { app.getString(it) }.toSet(), titles.toSet())
     }
 
     private fun signedIn(name: String) = TestBackend.newUser(name).also {

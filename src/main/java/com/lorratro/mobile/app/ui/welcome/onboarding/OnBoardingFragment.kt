@@ -16,7 +16,14 @@ import com.pixplicity.easyprefs.library.Prefs
  * count picks one of three intro pages (0, 1 or 2); any other value leaves the title, description
  * and image as the layout defines them.
  */
-class OnBoardingFragment(val count: Int) : AppFragment() {
+class OnBoardingFragment() : AppFragment() {
+
+    // Kept in the arguments, so a page that Android makes again from its saved state keeps it.
+    val count: Int get() = requireArguments().getInt("count")
+
+    constructor(count: Int) : this() {
+        arguments = Bundle().apply { putInt("count", count) }
+    }
 
     private lateinit var binding: FragmentOnboardingBinding
     private val vm: OnBoardingFragmentVM by viewModels()
