@@ -202,6 +202,17 @@ class ProfileTest {
         waitUntil("the profile to be saved") { edit.isFinishing }
         assertNotEquals(oldPic, server(me).getString("profilePic"))
         assertEquals("cam_${me.id}", MyApplication.instance!!.userData.username)
+
+        // With no birth date stored, save waits for one to be picked.
+        val unborn = newUser("nodob", complete = false)
+        signIn(unborn)
+        val noDob = Screens.open<EditProfileActivity>(EditProfileActivity.newIntent(app))
+        fields.forEach { noDob.type(it, "Dee") }
+        noDob.type(R.id.edtUserName, "dee_${unborn.id}")
+        noDob.tap(R.id.txtSave)
+        Screens.idle(1000)
+        assertFalse(noDob.isFinishing)
+        assertTrue(server(unborn).isNull("dateOfBirth"))
     }
 
     @Test

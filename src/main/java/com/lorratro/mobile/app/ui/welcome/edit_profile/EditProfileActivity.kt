@@ -141,7 +141,7 @@ class EditProfileActivity : AppActivity() {
                     if (binding.showFirstNameError == false)
                         if (binding.showLastNameError == false)
                             if (binding.showUserNameError == false)
-                                if (binding.showAboutYourSelfError == false) {
+                                if (binding.showAboutYourSelfError == false && binding.showDobError == false) {
                                     // cityId falls back to 0 when no city was chosen or the chosen
                                     // city has no id.
                                     vm.callUpdateUserDetailsAPI(
