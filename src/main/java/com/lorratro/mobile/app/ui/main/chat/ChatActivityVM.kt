@@ -194,9 +194,7 @@ class ChatActivityVM : BaseViewModel() {
 
             override fun onSuccess(response: Response<ApiResponse<EventBean>>) {
                 // Set on every response that reaches onSuccess, so a 409 arrives here rather than
-                // through onFailed. It drops back to false only on the next non-409 response;
-                // onFailed and onErrorThrow leave it unchanged, so a stale true can outlast a
-                // later failure.
+                // through onFailed. It drops back to false on the next non-409 response or warning.
                 is409 = response.code() == 409
 
                 // On a 409 the body is ignored and the message comes from the error body, posted
@@ -216,6 +214,7 @@ class ChatActivityVM : BaseViewModel() {
             }
 
             override fun onFailed(message: String) {
+                is409 = false
                 obrJoinUnJoinEvent.setValue(Resource.warn(null, message))
             }
 
