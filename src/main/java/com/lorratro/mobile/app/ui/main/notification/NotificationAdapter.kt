@@ -56,7 +56,7 @@ class NotificationAdapter(private val context: Context, private val clickListene
 
     fun addToLastInList(userBean: NotificationBean) {
         notificationList.add(userBean)
-        notifyItemChanged(notificationList.size)
+        notifyItemInserted(notificationList.size - 1)
     }
 
     fun addAllToLastInList(userBean: ArrayList<NotificationBean>) {
